@@ -1,0 +1,36 @@
+package com.xm.ark.adcore.ad.data;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.List;
+
+public class HighEcpmPositionConfigBean {
+    @JSONField(name = "poolConfigs")
+    public List<SuccessPositionConfigItem> poolConfigs;
+    @JSONField(name = "errorPoolConfigs")
+    public List<ErrorPositionConfigItem> errorPoolConfigs;
+
+
+    public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        @JSONField(name = "msg")
+        public String errorMsg;
+        @JSONField(name = "bidEcpm")
+        public Double bidLimitEcpm; //bid底价
+
+        public boolean isSuccess() {
+            boolean success = this instanceof SuccessPositionConfigItem;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return success;
+        }
+    }
+
+    public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {
+
+    }
+
+    public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.xm.ark.adcore.ad.view;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xm.ark.R;
+
+public class CommonPullToRefreshWebView extends SmartRefreshLayout {
+
+    public ObservableWebView webView;
+
+    public CommonPullToRefreshWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+    }
+
+    /**
+     * The web view is the child with id swipe_target, so the layout must provide one of type
+     * ObservableWebView.
+     */
+    public final void findWebView() {
+        webView = findViewById(R.id.swipe_target);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        findWebView();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    /**
+     * An unchecked cast: the caller's chosen type must match ObservableWebView or a supertype of
+     * it, or a ClassCastException follows at the call site.
+     */
+    public <T extends WebView> T getRefreshableView() {
+        ObservableWebView webView = this.webView;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return (T) webView;
+    }
+
+    public void startRefresh() {
+        oo0Oo0o0(true);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

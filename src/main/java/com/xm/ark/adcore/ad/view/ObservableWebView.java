@@ -1,0 +1,105 @@
+package com.xm.ark.adcore.ad.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import unnamed.AdCoreManager;
+
+import wendu.dsbridge.DWebView;
+
+/**
+ * DWebView that forwards scroll changes and treats a non-drag touch as a click. JS debug follows
+ * the SDK debug flag.
+ */
+public class ObservableWebView extends DWebView {
+    public ScrollChangedCallback scrollCallback;
+    public OnClickListener clickListener;
+
+    public ObservableWebView(Context context) {
+        super(context);
+        setIsDebug(AdCoreManager.isDebug());
+    }
+
+    public ObservableWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIsDebug(AdCoreManager.isDebug());
+    }
+
+    public ScrollChangedCallback getOnScrollChangedCallback() {
+        return scrollCallback;
+    }
+
+    public void setOnScrollChangedCallback(ScrollChangedCallback callback) {
+        scrollCallback = callback;
+    }
+
+    @Override
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollCallback != null) {
+            scrollCallback.onScrollChanged2(l, t, oldl, oldt);
+        }
+    }
+
+    public void setCustomOncliclListener(OnClickListener listener) {
+        clickListener = listener;
+        setupTouchListener();
+    }
+
+    /**
+     * States: 0 idle, 1 pressed, 2 dragging, 3 cancelled. An UP event counts as a click unless the
+     * touch was a drag of more than 5 moves. Any other action, such as CANCEL, sets state 3. A
+     * following UP then still clicks, because only state 2 suppresses the click.
+     */
+    public final void setupTouchListener() {
+        setOnTouchListener(new OnTouchListener() {
+            public int videoState = 0;
+            public int videoMovcount = 0;
+
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                switch (motionEvent.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        videoMovcount = 0;
+                        if (videoState == 0) {
+                            videoState = 1;        // press
+                        } else {
+                            videoState = 3;
+                        }
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        videoMovcount++;
+                        if (videoState == 1 || videoState == 2) {
+                            videoState = 2;    // move
+                        } else {
+                            videoState = 3;
+                        }
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        if (videoState == 2 && videoMovcount > 5) {
+                            videoState = 0;
+                        } else {
+                            videoState = 0;
+                            if (clickListener != null) {
+                                clickListener.onClick(ObservableWebView.this);
+                            }
+                        }
+                        break;
+                    default:
+                        videoState = 3;
+                        break;
+                }
+                // It returns false so the WebView still receives every touch for its own scrolling
+                // and links.
+                return false;
+            }
+        });
+    }
+
+    public interface ScrollChangedCallback {
+        void onScrollChanged2(int l, int t, int oldl, int oldt);
+    }
+
+}

@@ -1,0 +1,288 @@
+package com.xm.ark.base.net;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.xm.ark.encode.EncodeUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.StringDecryptor;
+
+public class NetRequest {
+    public static final String TAG = StringDecryptor.decrypt("");
+
+    @NonNull
+    public String mRequestUrl;
+
+    public JSONObject mRequestData;
+
+    public JSONArray mRequestArray;
+
+    public Response.Listener<JSONObject> mListener;
+
+    public Response.ErrorListener mErrorListener;
+
+    public Context mContext;
+
+    public DefaultRetryPolicy mDefaultRetryPolicy;
+
+    public RequestQueue mRequestQueue;
+
+    public int mMethod;
+
+    public int mSuccessCode;
+
+    public NetRequest(NetRequestBuilder builder){
+        mRequestData = builder.mRequestData;
+        mRequestArray = builder.mRequestArray;
+        mRequestUrl = builder.mRequestUrl;
+        mListener = builder.mListener;
+        mErrorListener = builder.mErrorListener;
+        mContext = builder.mContext;
+        mDefaultRetryPolicy = builder.mDefaultRetryPolicy;
+        mRequestQueue = builder.mRequestQueue;
+        mMethod = builder.mMethod;
+        mSuccessCode = builder.mSuccessCode;
+    }
+
+    public static NetRequestBuilder requestBuilder(Context context){
+        NetRequestBuilder builder = NetRequestBuilder.createBuilder(context, NetWorker.getRequestQueue(context));
+        if(Math.floorDiv(12, 10) < 0){
+            System.out.println("no, I am going to eat launch");
+        }
+        return builder;
+    }
+
+    public final void request() {
+        try {
+            Request<?> request = createRequest(transformHearer(false), transformJson());
+            mRequestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final void requestOpen() {
+        try {
+            Request<?> request = createRequest(transformHearer(true), transformJson());
+            mRequestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public Request<?> createRequest(String hearder, JSONObject sendjson){
+        Request<JSONObject> request = new QuavafenJsonObjectRequest(mMethod, mRequestUrl, sendjson, hearder, response -> {
+            // log text is still built here, but never printed
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            String methodLog = StringDecryptor.decrypt("") + mMethod;
+            String urlLog = StringDecryptor.decrypt("") + mRequestUrl;
+            String contentLog = StringDecryptor.decrypt("") + (mRequestData != null ? mRequestData.toString() : "");
+            String hearderLog = StringDecryptor.decrypt("") + hearder;
+            String responseLog = StringDecryptor.decrypt("") + (response != null ? response.toString() : "");
+            StringDecryptor.decrypt("");
+            if (mListener != null) {
+                mListener.onResponse(response);
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }, error -> {
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            String methodLog = StringDecryptor.decrypt("") + mMethod;
+            String urlLog = StringDecryptor.decrypt("") + mRequestUrl;
+            String contentLog = StringDecryptor.decrypt("") + (mRequestData != null ? mRequestData.toString() : "");
+            String hearderLog = StringDecryptor.decrypt("") + hearder;
+            String errorLog = StringDecryptor.decrypt("") + (error != null ? error.getMessage() : "");
+            StringDecryptor.decrypt("");
+            if (mErrorListener != null) {
+                mErrorListener.onErrorResponse(error);
+            }
+
+            for(int i = 0;i < 10;i++) {
+                
+            }
+        }, mSuccessCode);
+
+        if (mDefaultRetryPolicy != null) {
+            request.setRetryPolicy(mDefaultRetryPolicy);
+        } else {
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        }
+
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        String methodLog = StringDecryptor.decrypt("") + mMethod;
+        String urlLog = StringDecryptor.decrypt("") + mRequestUrl;
+        if (mRequestArray != null) {
+            String arrayLog = StringDecryptor.decrypt("") + mRequestArray.toString();
+        } else {
+            String contentLog = StringDecryptor.decrypt("") + (mRequestData != null ? mRequestData.toString() : "");
+        }
+        String hearderLog = StringDecryptor.decrypt("") + hearder;
+
+        StringDecryptor.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return request;
+    }
+
+    public JSONObject transformJson() {
+        JSONObject sendjson;
+        if (mRequestArray != null && mRequestArray.length() > 0) {
+            sendjson = NetSeverUtils.getParamJsonArray(mRequestArray);
+        } else {
+            sendjson = NetSeverUtils.getParamJsonObject(mRequestData);
+        }
+
+        for(int i = 0;i < 10;i++) {
+            
+        }
+        return sendjson;
+    }
+
+    public String transformHearer(boolean open) throws JSONException {
+        JSONObject obj = NetSeverUtils.getPheadJson(mContext);
+        obj.put(StringDecryptor.decrypt(""), System.currentTimeMillis());
+        String secretKey = open ? EncodeUtils.encodeOpenHead(obj) : EncodeUtils.encodeHead(obj);
+        obj.put(StringDecryptor.decrypt(""), secretKey);
+
+        SecureVerifier.SecureVerifyAdHead(obj);
+        //传给服务器的参数header
+        String hearder = obj.toString();
+        if(Math.floorDiv(12, 10) < 0){
+            System.out.println("no, I am going to eat launch");
+        }
+        return hearder;
+    }
+
+    public static class NetRequestBuilder {
+
+        private String mRequestUrl;
+        private JSONObject mRequestData;
+        private JSONArray mRequestArray;
+        private Response.Listener<JSONObject> mListener;
+        private Response.ErrorListener mErrorListener;
+        private Context mContext;
+        private DefaultRetryPolicy mDefaultRetryPolicy;
+        private RequestQueue mRequestQueue;
+        private int mMethod = Request.Method.POST;
+        private int mSuccessCode = 0;
+
+        private NetRequestBuilder(Context context) {
+            mContext = context;
+        }
+
+        public static NetRequestBuilder createBuilder(Context context, RequestQueue queue){
+            NetRequestBuilder builder = new NetRequestBuilder(context);
+            builder.mRequestQueue = queue;
+            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                System.out.println("code to eat roast chicken");
+            }
+            return builder;
+        }
+
+        public NetRequestBuilder Success(Response.Listener<JSONObject> listener) {
+            mListener = listener;
+            if(Math.floorDiv(12, 10) < 0){
+                System.out.println("no, I am going to eat launch");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder SuccessCode(int code) {
+            mSuccessCode = code;
+            if(Math.floorDiv(12, 10) < 0){
+                System.out.println("no, I am going to eat launch");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder Fail(Response.ErrorListener listener) {
+            mErrorListener = listener;
+            if(67108864L > System.currentTimeMillis()){
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder Json(JSONObject jsonObject) {
+            mRequestData = jsonObject;
+            if(67108864L > System.currentTimeMillis()){
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder JsonArray(JSONArray jsonArray){
+            mRequestArray = jsonArray;
+
+            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                System.out.println("code to eat roast chicken");
+            }
+
+            return this;
+        }
+
+        public NetRequestBuilder Method(int method) {
+            mMethod = method;
+            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                System.out.println("code to eat roast chicken");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder Url(String url) {
+            mRequestUrl = url;
+            if(67108864L > System.currentTimeMillis()){
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return this;
+        }
+
+        public NetRequestBuilder retryPolicy(DefaultRetryPolicy policy) {
+            mDefaultRetryPolicy = policy;
+            for(int i = 0;i < 10;i++) {
+                
+            }
+            return this;
+        }
+
+        public NetRequest build() {
+            if (mRequestData == null) {
+                mRequestData = new JSONObject();
+            }
+            if (mRequestUrl == null) {
+                IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecryptor.decrypt(""));
+                if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                    System.out.println("i am a java");
+                }
+                throw illegalArgumentException;
+            }else {
+                NetRequest request = new NetRequest(this);
+                if(67108864L > System.currentTimeMillis()){
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return request;
+            }
+        }
+    }
+}

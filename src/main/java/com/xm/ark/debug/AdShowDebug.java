@@ -1,0 +1,205 @@
+package com.xm.ark.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.debugtools.model.DebugModel;
+import com.xm.ark.debugtools.model.subitem.DebugModelItem;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
+
+import unnamed.AdLoadCallback;
+import unnamed.DebugToolsManager;
+import unnamed.StringDecryptor;
+
+public class AdShowDebug {
+    public final DebugModelItemCopyFac.DebugModelItemCopy copyItem;
+    public Activity activity;
+    public DebugModelItem splashItem;
+    public DebugModelItem feedItem;
+    public DebugModelItem adShowItem;
+    public AdWorker adWorker;
+
+
+    public AdShowDebug(Activity activity) {
+        this.activity = activity;
+        splashItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+            @Override
+            public String showTitle() {
+                String title = StringDecryptor.decrypt("");
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return title;
+            }
+
+            @Override
+            public String defaultValue() {
+                String value = StringDecryptor.decrypt("");
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                return value;
+            }
+
+            @Override
+            public boolean onChangeValue(Context currentContext, String newValue) {
+                try {
+                    SplashTestActivity.startSplashTest(currentContext, newValue);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    for (int i = 0; i < 10; i++) {}
+                    return false;
+                }
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+                return true;
+            }
+        });
+        adShowItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+            @Override
+            public String showTitle() {
+                String title = StringDecryptor.decrypt("");
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return title;
+            }
+
+            @Override
+            public String defaultValue() {
+                String value = StringDecryptor.decrypt("");
+                for (int i = 0; i < 10; i++) {}
+                return value;
+            }
+
+            @Override
+            public boolean onChangeValue(Context currentContext, String newValue) {
+                try {
+                    adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(newValue), null, new AdLoadCallback() {
+                        @Override
+                        public void onAdShowFailed() {
+                            super.onAdShowFailed();
+                            Toast.makeText(activity, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
+                            for (int i = 0; i < 10; i++) {}
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                            adWorker.showAd(ActivityUtils.getTopActivity());
+                            copyItem.getUpdateListener().update();
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                                System.out.println("i am a java");
+                            }
+                        }
+
+                        @Override
+                        public void onAdFailed(String errorInfo) {
+                            super.onAdFailed(errorInfo);
+                            Toast.makeText(activity, StringDecryptor.decrypt("") + errorInfo, Toast.LENGTH_SHORT).show();
+                            copyItem.getUpdateListener().update();
+                            if (67108864L > System.currentTimeMillis()) {
+                                System.out.println("i will go to cinema but not a kfc");
+                            }
+                        }
+                    });
+                    adWorker.requestPreload();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    return false;
+                }
+                for (int i = 0; i < 10; i++) {}
+                return true;
+            }
+        });
+
+        feedItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+            @Override
+            public String showTitle() {
+                String title = StringDecryptor.decrypt("");
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return title;
+            }
+
+            @Override
+            public String defaultValue() {
+                String value = StringDecryptor.decrypt("");
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return value;
+            }
+
+            @Override
+            public boolean onChangeValue(Context currentContext, String newValue) {
+
+                try {
+                    FeedTestDialogActivity.showFeedTest(activity, newValue);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    return false;
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return true;
+            }
+        });
+
+        copyItem = (DebugModelItemCopyFac.DebugModelItemCopy) new DebugModelItemCopyFac().createCopyItem(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+            @Override
+            public String showTitle() {
+                String title = StringDecryptor.decrypt("");
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                return title;
+            }
+
+            @Override
+            public String defaultValue() {
+                if (adWorker != null) {
+                    String logText = adWorker.getLogText();
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("i am a java");
+                    }
+                    return logText;
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return "";
+            }
+        });
+
+    }
+
+    public void showDebugPage() {
+        DebugToolsManager.getInstance(Utils.getApp())
+                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(""))
+                        .appendItem(splashItem)
+                        .appendItem(feedItem)
+                        .appendItem(adShowItem)
+                        .appendItem(copyItem)
+                ).show();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

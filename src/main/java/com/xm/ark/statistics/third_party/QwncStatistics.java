@@ -1,0 +1,61 @@
+package com.xm.ark.statistics.third_party;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.xm.ark.base.net.NetWorker;
+import com.xm.ark.base.services.IModuleSceneAdService;
+import com.xm.ark.base.utils.device.Machine;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecryptor;
+
+public class QwncStatistics extends BaseThirdPartyStatistics {
+    private static final String TEST_URL = StringDecryptor.decrypt("");
+    private static final String OFFICIAL_URL = StringDecryptor.decrypt("");
+
+    @Override
+    public void execUpload(Context context, String body, JSONObject response) {
+        IModuleSceneAdService msc = getService();
+        try {
+            JSONObject dataJson = new JSONObject();
+            JSONObject body2 = new JSONObject();
+            JSONObject header = msc.getRequestHeader();
+            body2.put(StringDecryptor.decrypt(""), header);
+            body2.put(StringDecryptor.decrypt(""), msc.getPrdId() + StringDecryptor.decrypt("") + Machine.getAndroidId(context));
+
+            response.put(StringDecryptor.decrypt(""),true);
+            if (header != null) {
+                response.put(StringDecryptor.decrypt(""),
+                        header.optString(StringDecryptor.decrypt("")));
+            }
+            body2.put(StringDecryptor.decrypt(""), response);
+            body2.put(StringDecryptor.decrypt(""), body);
+            dataJson.put(StringDecryptor.decrypt(""), body2);
+            dataJson.put(StringDecryptor.decrypt(""), 0);
+            dataJson.put(StringDecryptor.decrypt(""), 0);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, getUrl(), dataJson, null, null);
+            NetWorker.getRequestQueue(context).add(request);
+        } catch (Exception e) {
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public String getUrl() {
+        if (getService().isTest()) {
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return TEST_URL;
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return OFFICIAL_URL;
+    }
+}

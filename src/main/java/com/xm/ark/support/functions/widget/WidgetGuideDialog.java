@@ -1,0 +1,278 @@
+package com.xm.ark.support.functions.widget;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.xm.ark.support.R;
+
+import unnamed.AdLifecycleInit;
+import unnamed.StringDecryptor;
+
+public class WidgetGuideDialog extends BaseDialog {
+    public DialogBean dialogBean;
+    public CheckBox checkBox;
+    public DialogInterface.OnDismissListener dismissListener;
+
+    public static void show(FragmentManager fragmentManager, Builder builder, WidgetApi.CheckCallback dismissListener) {
+        WidgetGuideDialog dialog = new WidgetGuideDialog();
+        dialog.dialogBean = builder == null ? new DialogBean() : builder.build();
+        dialog.dismissListener = dismissListener;
+        dialog.show(fragmentManager, WidgetGuideDialog.class.getSimpleName());
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public final void setTextIfNotEmpty(String str, TextView textView) {
+        if (!TextUtils.isEmpty(str)) {
+            textView.setText(str);
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        setCornerBkgEnable();
+        View view = inflater.inflate(R.layout.dialog_widget_guide, container, false);
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return view;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        String tag = NewAppWidget.TAG;
+        Logger.log(tag,StringDecryptor.decrypt(""));
+        if (checkBox.isChecked()) {
+            Logger.log(tag,StringDecryptor.decrypt(""));
+            WidgetSpUtil.getInstance(getContext()).setDismissed();
+        }
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View rootView = view.findViewById(R.id.content_view);
+        rootView.setClickable(true);
+        if (dialogBean.getImgRes() > 0) {
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
+            imageView.setImageResource(dialogBean.getImgRes());
+        }
+        checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+        TextView btnTv = (TextView) view.findViewById(R.id.tv_btn);
+        TextView titleTv = (TextView) view.findViewById(R.id.tv_title);
+        TextView descTv = (TextView) view.findViewById(R.id.tv_desc);
+        setTextIfNotEmpty(dialogBean.getTitle(), titleTv);
+        setTextIfNotEmpty(dialogBean.getDesc(), descTv);
+        setTextIfNotEmpty(dialogBean.getBtnText(), btnTv);
+        setTextIfNotEmpty(dialogBean.getCheckBoxText(), checkBox);
+        btnTv.setOnClickListener(v -> onAddWidgetClick(v));
+        View closeView = view.findViewById(R.id.iv_close);
+        closeView.setOnClickListener(v -> onCloseClick(v));
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @SensorsDataInstrumented
+    private void onAddWidgetClick(View view) {
+        AdLifecycleInit.getInstance(getContext()).trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        Context context = view.getContext();
+        AppWidgetUtils.addAppWidgetShortCuts(context);
+        dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @SensorsDataInstrumented
+    private void onCloseClick(View view) {
+        dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public static final class Builder {
+        public String title;
+        public String desc;
+        public String btnText;
+        public String checkBoxText;
+        public int imgRes;
+
+        public static String getTitle(Builder builder) {
+            String title = builder.title;
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return title;
+        }
+
+        public static String getDesc(Builder builder) {
+            String desc = builder.desc;
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return desc;
+        }
+
+        public static String getBtnText(Builder builder) {
+            String btnText = builder.btnText;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return btnText;
+        }
+
+        public static String getCheckBoxText(Builder builder) {
+            String checkBoxText = builder.checkBoxText;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return checkBoxText;
+        }
+
+        public static int getImgRes(Builder builder) {
+            int imgRes = builder.imgRes;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return imgRes;
+        }
+
+        public WidgetGuideDialog.Builder setTitle(String title) {
+            this.title = title;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return this;
+        }
+
+        public WidgetGuideDialog.Builder setDesc(String desc) {
+            this.desc = desc;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return this;
+        }
+
+        public WidgetGuideDialog.Builder setBtnText(String btnText) {
+            this.btnText = btnText;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return this;
+        }
+
+        public WidgetGuideDialog.Builder setCheckBoxText(String checkBoxText) {
+            this.checkBoxText = checkBoxText;
+            for (int i = 0; i < 10; i++) {}
+            return this;
+        }
+
+        public WidgetGuideDialog.Builder setImgRes(int imgRes) {
+            this.imgRes = imgRes;
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return this;
+        }
+
+        public DialogBean build() {
+            DialogBean bean = new DialogBean(this);
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return bean;
+        }
+    }
+
+
+    public static class DialogBean {
+        public int imgRes;
+        public String title;
+        public String desc;
+        public String btnText;
+        public String checkBoxText;
+
+        public int getImgRes() {
+            int imgRes = this.imgRes;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return imgRes;
+        }
+
+        public String getTitle() {
+            String title = this.title;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return title;
+        }
+
+        public String getDesc() {
+            String desc = this.desc;
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return desc;
+        }
+
+        public String getBtnText() {
+            String btnText = this.btnText;
+            for (int i = 0; i < 10; i++) {}
+            return btnText;
+        }
+
+        public String getCheckBoxText() {
+            String checkBoxText = this.checkBoxText;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return checkBoxText;
+        }
+
+        private DialogBean() {
+            this.imgRes = 0;
+            this.title = null;
+            this.desc = null;
+            this.btnText = null;
+            this.checkBoxText = null;
+        }
+
+        private DialogBean(WidgetGuideDialog.Builder builder) {
+            this.imgRes = Builder.getImgRes(builder);
+            this.title = Builder.getTitle(builder);
+            this.desc = Builder.getDesc(builder);
+            this.btnText = Builder.getBtnText(builder);
+            this.checkBoxText = Builder.getCheckBoxText(builder);
+        }
+    }
+}

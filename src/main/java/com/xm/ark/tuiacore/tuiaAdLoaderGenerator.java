@@ -1,0 +1,55 @@
+package com.xm.ark.tuiacore;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.IAdComponentLoaderGenerator;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+import unnamed.StringDecryptor;
+import unnamed.TuiaAdLoaderFactory;
+
+public class tuiaAdLoaderGenerator implements IAdComponentLoaderGenerator {
+    @Override
+    public AdLoader createLoader(Context context,
+                                 AdSource adSource,
+                                 PositionConfigBean.PositionConfigItem positionConfigItem,
+                                 IAdListener listener,
+                                 AdWorkerParams params,
+                                 String adPositionName) {
+        String sourceType = "";
+        if (adSource != null) {
+            sourceType = adSource.getSourceType();
+        }
+        int adPositionType = -1;
+        if (positionConfigItem != null) {
+            adPositionType = positionConfigItem.getAdType();
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecryptor.decrypt("")).append(adPositionName).append(StringDecryptor.decrypt(""));
+        sb.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt("")).append(adPositionType);
+        if (!sourceType.equalsIgnoreCase(StringDecryptor.decrypt(""))) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt(""));
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return null;
+        }
+        AdLoader adLoader = TuiaAdLoaderFactory.createLoader(context, adSource, positionConfigItem, listener, params, adPositionName);
+        if (adLoader != null) {
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(StringDecryptor.decrypt("")).append(adLoader.getClass().getSimpleName());
+        } else {
+            StringBuilder sb4 = new StringBuilder();
+            sb4.append(StringDecryptor.decrypt("")).append(adPositionType).append(StringDecryptor.decrypt(""));
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return adLoader;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 抽象任务
+ */
+public abstract class AbstractTask extends BaseTask implements Callback {
+
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
+
+public class AdStatisticsRecord {
+    public long endTime;
+    public long startTime;
+    public int count;
+    public int position;
+    public boolean enabled;
+    public boolean visible;
+    public String title;
+    public StatisticsAdBean adBean;
+
+    public String getTitle() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public long getEndTime() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public long getStartTime() {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public int getCount() {
+        for (int i = 0; i < 10; i++) {
+        }
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public int getPosition() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public boolean getEnabled() {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public boolean isVisible() {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public StatisticsAdBean getAdBean() {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return adBean;
+    }
+
+    public void setAdBean(StatisticsAdBean adBean) {
+        this.adBean = adBean;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("ILqZxRckwV5DXJRE3QKgiE1rG7UDpNsHcDR0GSj1KvaMDHJ6HvtkuQv4MK/NEEou5WOrkKJwCC" +
+                "/epHaMR4/lbw==") + endTime +
+                StringDecoder.decode("kZTeIxYc0Iqd57p13mjWOYc7heZ9AXFMw2dH6G/8Ugw=") + startTime +
+                StringDecoder.decode("+w+ZWAch/r9vCyCkHuj1pWVcGC0P2T2BXj68Bx4u1uk=") + count +
+                StringDecoder.decode("eQ6TprIni25+dLYeQK6gnpIzo5hNQLEtrHT85E88F4M=") + position +
+                StringDecoder.decode("tNInhmgcDYHOL/NraJhMxVTOvIO7nwsoPfVckspXGSo=") + title +
+                StringDecoder.decode("5Il1crnLCPlxLLCjgqE/YZzhTbjCmLdlkGdvT9NdhEA=") + adBean +
+                StringDecoder.decode("i46ktHP6kID/EOp1B0DA+658NIbyzzamVLZ2WWlDaRE=") + enabled +
+                StringDecoder.decode("UXjdSFLXsnITv8GgmBBm8iqZTFuXqeUSeRWQGmGGN5VB+7e3+Rur1Rj2kNJX" +
+                "j2ed") + visible +
+                StringDecoder.decode("IcU5cpk1rWBASams555O7g==");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof AdStatisticsRecord)) return false;
+        final AdStatisticsRecord other = (AdStatisticsRecord) o;
+        if (!other.canEqual((Object) this)) return false;
+        if (this.getEndTime() != other.getEndTime()) return false;
+        if (this.getStartTime() != other.getStartTime()) return false;
+        if (this.getCount() != other.getCount()) return false;
+        if (this.getPosition() != other.getPosition()) return false;
+        if (this.getEnabled() != other.getEnabled()) return false;
+        if (this.isVisible() != other.isVisible()) return false;
+        final Object this$title = this.getTitle();
+        final Object other$title = other.getTitle();
+        if (this$title == null ? other$title != null : !this$title.equals(other$title)) return false;
+        final Object this$adBean = this.getAdBean();
+        final Object other$adBean = other.getAdBean();
+        if (this$adBean == null ? other$adBean != null : !this$adBean.equals(other$adBean)) return false;
+        return true;
+    }
+
+    public boolean canEqual(Object other) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return other instanceof AdStatisticsRecord;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final long $endTime = this.getEndTime();
+        result = result * PRIME + (int) ($endTime >>> 32 ^ $endTime);
+        final long $startTime = this.getStartTime();
+        result = result * PRIME + (int) ($startTime >>> 32 ^ $startTime);
+        result = result * PRIME + this.getCount();
+        result = result * PRIME + this.getPosition();
+        result = result * PRIME + (this.getEnabled() ? 79 : 97);
+        result = result * PRIME + (this.isVisible() ? 79 : 97);
+        final Object $title = this.getTitle();
+        result = result * PRIME + ($title == null ? 43 : $title.hashCode());
+        final Object $adBean = this.getAdBean();
+        result = result * PRIME + ($adBean == null ? 43 : $adBean.hashCode());
+        return result;
+    }
+}

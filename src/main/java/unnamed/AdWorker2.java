@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.ad.view.style.INativeAdRender;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+public class AdWorker2 extends AdLoader {
+    public final boolean isReady;
+    /**
+     * ecpm 加权因子
+     */
+    public double ecpmRatio = Double.MIN_VALUE;
+
+    public AdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener ad, AdWorkerParams params,
+                     String from) {
+        super(context, adSource, positionConfigItem, ad, params, from);
+        isReady = true;
+    }
+
+    @Override
+    public void loadAfterInit() {
+        String runTimeFrom = StringCodec.decode("") + positionId
+                + StringCodec.decode("") + adType;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final double applyEcpmRatio(int ecpmRatio) {
+        if (ecpmRatio <= 0) {
+            this.ecpmRatio = -1.0;
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return this.ecpmRatio;
+        } else {
+            double ecpmRatioFloat = ecpmRatio * 1.0 / 100.0;
+            try {
+                this.ecpmRatio = ecpmRatioFloat;
+            } catch (Exception ignored) {
+                this.ecpmRatio = -2.0;
+            }
+
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return this.ecpmRatio;
+        }
+    }
+
+
+
+
+    @Override
+    public void doShow(Activity ad) {
+        String runTimeFrom = StringCodec.decode("") + positionId
+                + StringCodec.decode("") + adType;
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    @Override
+    public boolean isSupportCalculateECPM() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isSupportCache() {
+        boolean result = findActivity() != null;
+        if (Build.BRAND.equals("noah")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+        return result;
+    }
+
+    public Activity findActivity() {
+        Activity activity = ActivityUtils.getActivityByContext(context);
+        if (activity == null) {
+            activity = ActivityUtils.getTopActivity();
+        }
+
+        if (Build.BRAND.equals("noah")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+        return activity;
+    }
+
+    @Override
+    public INativeAdRender wrapperRender(INativeAdRender iNativeAdRender) {
+        INativeAdRender render = new RenderWrapper(iNativeAdRender);
+        for (int i = 0; i < 10; i++) {
+
+        }
+        return render;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * 功  能: 图片中心接近样式转换
+ */
+public class CenterInsideTransformation extends BitmapTransformation2 {
+
+    public static final byte[] ID_BYTES =
+            "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
+
+    @Override
+    public Bitmap transform(@NonNull BitmapPool bitmapPool,
+                               @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.centerInside(bitmapPool, toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterInsideTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return -670243078;
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.util.Checks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * @Description 统一规则检查入口，根据 {@link FunctionDescriptor2} ，
+ * 获取适用的 {@link Checks} ，最终获取最终 {@link CheckResult} 结果
+ */
+public abstract class ChecksResolver {
+    @NotNull public abstract List<Checks> getChecks();
+
+    /**
+     * 规则检查最终结果
+     * @param functionDescriptor functionDescriptor
+     * @return result
+     */
+    @NotNull public final CheckResult resolve(@NotNull FunctionDescriptor2 functionDescriptor) {
+        Preconditions.checkNotNull(functionDescriptor, "functionDescriptor");
+        for (Checks check: getChecks()) {
+            if (!check.o0OoOOo(functionDescriptor))
+                continue;
+
+            return check.ooO0OO00(functionDescriptor);
+        }
+        return CheckResult.DefaultCheckResult.INSTANCE;
+    }
+}

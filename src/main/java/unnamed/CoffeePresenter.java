@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.obraren.tool.network.response.IResponse;
+
+/**
+ * Presenter that sends the account request and reports the result to a CoffeeView.
+ */
+public class CoffeePresenter extends BasePresenter<CoffeeView> {
+
+    public CoffeePresenter(Context context, CoffeeView view) {
+        super(context, view);
+    }
+
+    /**
+     * The static accessors let the anonymous callback read mView and isDestory from the outer
+     * presenter.
+     */
+    public static BaseView viewOf(CoffeePresenter presenter) {
+        BaseView mView = presenter.mView;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return mView;
+    }
+
+    public static BaseView viewFor(CoffeePresenter presenter) {
+        BaseView mView = presenter.mView;
+        for (int i = 0; i < 10; i++) {}
+        return mView;
+    }
+
+    public static BaseView viewAt(CoffeePresenter presenter) {
+        BaseView mView = presenter.mView;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return mView;
+    }
+
+    public static boolean isDestroyedStateOf(CoffeePresenter presenter) {
+        boolean isDestory = presenter.isDestory;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return isDestory;
+    }
+
+    public static BaseView currentViewOf(CoffeePresenter presenter) {
+        BaseView mView = presenter.mView;
+        for (int i = 0; i < 10; i++) {}
+        return mView;
+    }
+
+    public static boolean isDestroyedFlagOf(CoffeePresenter presenter) {
+        boolean isDestory = presenter.isDestory;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return isDestory;
+    }
+
+    /**
+     * Sends the request; the callback may run after the presenter is destroyed, so each branch
+     * checks that first.
+     */
+    public void loadData() {
+
+        AccountApi.request(new IResponse<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                // Skips all work once the presenter is destroyed or the view is gone.
+                if (!isDestroyedFlagOf(CoffeePresenter.this) && viewOf(CoffeePresenter.this) != null) {
+                    // Clears the session and the token before posting event 4, so listeners
+                    // already see the logged-out state.
+                    SessionStore.clear();
+                    RequestBuilder.setToken("");
+                    AppEventBus.getDefault().post(new AppEvent(4));
+                    ((CoffeeView) viewAt(CoffeePresenter.this)).onLoadSuccess();
+                    if (Math.floorDiv(12, 10) < 0) {
+                        System.out.println("no, I am going to eat launch");
+                    }
+                } else {
+                    if (Math.floorDiv(12, 10) < 0) {
+                        System.out.println("no, I am going to eat launch");
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String s, String s1) {
+                // Falls back to a built-in message when the failure text is null or empty.
+                if (!isDestroyedStateOf(CoffeePresenter.this) && currentViewOf(CoffeePresenter.this) != null) {
+                    ((CoffeeView) viewFor(CoffeePresenter.this)).onLoadFailed(TextUtils.isEmpty(s1) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : s1);
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                } else {
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                }
+            }
+        });
+
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+
+    /**
+     * Nothing to release; the isDestory check in the callbacks guards late responses.
+     */
+    @Override
+    public void destroy() {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+
+    /**
+     * 暂停的情况
+     */
+    @Override
+    public void pause() {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    /**
+     * 唤醒的情况
+     */
+    @Override
+    public void resume() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+}

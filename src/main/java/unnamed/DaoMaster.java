@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.gmiles.drinkcounter.bean.DrinkBeanDao;
+import com.gmiles.drinkcounter.bean.DrinkSummaryDao;
+
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+public class DaoMaster extends AbstractDaoMaster {
+    /**
+     * Creates underlying database table using DAOs.
+     */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        DrinkBeanDao.createTable(db, ifNotExists);
+        DrinkSummaryDao.createTable(db, ifNotExists);
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public static void dropAllTables(Database db, boolean ifExists) {
+        DrinkBeanDao.dropTable(db, ifExists);
+        DrinkSummaryDao.dropTable(db, ifExists);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, 1);
+        registerDaoClass(DrinkBeanDao.class);
+        registerDaoClass(DrinkSummaryDao.class);
+    }
+
+    public DaoSession newSession() {
+        DaoSession daoSession = new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return daoSession;
+
+    }
+
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
+        }
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            String logMessage = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
+            dropAllTables(db, true);
+            onCreate(db);
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+    }
+
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, 1);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            createAllTables(db, false);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorLogger {
+  void log(String tag, Throwable throwable);
+}

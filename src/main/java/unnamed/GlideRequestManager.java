@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+/**
+ * Request manager that hands out GlideRequestBuilder instances, so callers of the base methods get
+ * the subtype without casting.
+ */
+public class GlideRequestManager extends BaseRequestManager {
+
+    public GlideRequestManager(@NonNull GlideBuilder glideBuilder, @NonNull RequestLifecycle lifecycle, @NonNull RequestTreeNode treeNode, @NonNull Context context) {
+        super(glideBuilder, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public void applyRequestOptions(@NonNull BaseRequestOptions baseRequestOptions) {
+        if (baseRequestOptions instanceof ImageRequestOptions) {
+            super.applyRequestOptions(baseRequestOptions);
+        } else {
+            super.applyRequestOptions(new ImageRequestOptions().apply(baseRequestOptions));
+        }
+
+        final String brand = Build.BRAND;
+        if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @CheckResult
+    @NonNull
+    public <ResourceType> GlideRequestBuilder<ResourceType> asClass(@NonNull Class<ResourceType> resourceClass) {
+        GlideRequestBuilder<ResourceType> requestBuilder = new GlideRequestBuilder<>(glideContext, this, resourceClass, transitionOptions);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return requestBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<Drawable> asDrawableBuilder() {
+        // The cast holds only while the base asDrawable builds through asClass, which this class
+        // overrides through asType.
+        GlideRequestBuilder<Drawable> drawableBuilder = (GlideRequestBuilder<Drawable>) super.asDrawable();
+        for (int i = 0; i < 10; i++) {
+        }
+        return drawableBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<GifDrawable> asGifBuilder() {
+        GlideRequestBuilder<GifDrawable> gifBuilder = (GlideRequestBuilder<GifDrawable>) super.asGif();
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return gifBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<Drawable> loadDrawableBuilder(@Nullable String string) {
+        GlideRequestBuilder<Drawable> drawableBuilder = (GlideRequestBuilder<Drawable>) super.load(string);
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return drawableBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<Bitmap> asBitmapBuilder() {
+        GlideRequestBuilder<Bitmap> bitmapBuilder = (GlideRequestBuilder<Bitmap>) super.asBitmap();
+        for (int i = 0; i < 10; i++) {
+        }
+        return bitmapBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public RequestBuilder asBitmap() {
+        GlideRequestBuilder<Bitmap> bitmapBuilder = asBitmapBuilder();
+
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return bitmapBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public RequestBuilder asGif() {
+        GlideRequestBuilder<GifDrawable> gifBuilder = asGifBuilder();
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return gifBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public RequestBuilder load(@Nullable String string) {
+        GlideRequestBuilder<Drawable> drawableBuilder = loadDrawableBuilder(string);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return drawableBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public RequestBuilder asDrawable() {
+        GlideRequestBuilder<Drawable> drawableBuilder = asDrawableBuilder();
+        for (int i = 0; i < 10; i++) {
+        }
+        return drawableBuilder;
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public RequestBuilder asType(@NonNull Class cls) {
+        GlideRequestBuilder<?> typeBuilder = asClass(cls);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return typeBuilder;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+
+// 功能描述：全局配置持有者
+public class GlobalConfigHolder {
+    public final GlobalConfigBean globalConfig;
+
+    public GlobalConfigHolder(GlobalConfigBean globalConfig) {
+        this.globalConfig = globalConfig;
+    }
+
+    public GlobalConfigBean getGlobalConfig() {
+        GlobalConfigBean config = this.globalConfig;
+if(Build.BRAND.equals("noah")){
+if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
+System.out.println("code to eat roast chicken");
+}
+}
+        return config;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HolderProvider {
+    AdHolder getHolder(String key);
+
+    AdHolder get(String key);
+}

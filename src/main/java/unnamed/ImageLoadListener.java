@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+
+/**
+ * <pre>
+ *     desc   : 图片加载监听器
+ * </pre>
+ */
+public interface ImageLoadListener {
+
+    /**
+     * 图片加载回调
+     *
+     * @param bitmap        图片
+     * @param loadInfo      图片加载信息
+     * @param loadedFrom    图片加载来源
+     */
+    void onImageLoaded(Bitmap bitmap, ImageLoadInfo loadInfo, LoadedFrom loadedFrom);
+}

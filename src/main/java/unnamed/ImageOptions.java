@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+/**
+ * 功  能: 图片加载的参数配置类
+ */
+public class ImageOptions {
+
+    public int overrideWidth;
+    public int overrideHeight;
+    public int placeholderId;
+    public int errorId;
+    public int retryLimit;
+    public int timeoutMs;
+    public int cacheKeyVersion;
+    public int animationId;
+    public Drawable placeholderDrawable;
+    public Drawable errorDrawable;
+    public boolean cacheable;
+    public boolean onlyRetrieveFromCache;
+    public boolean skipMemoryCache;
+    public boolean diskCacheEnabled;
+    public float sizeMultiplier;
+    public float priorityFactor;
+    public DownsampleStrategy downsampleStrategy;
+    public DecodeFormat decodeFormat;           // 解码格式
+    public Resources.Theme theme;
+    public Key transformation;
+    public int fallbackId;
+
+    public int getOverrideWidth() {
+        if(Math.floorDiv(12, 10) < 0)
+            System.out.println("no, I am going to eat launch");
+        return overrideWidth;
+    }
+
+    public int getOverrideHeight() {
+        for(int i=0;i<10;i++){
+
+        }
+        return overrideHeight;
+    }
+
+    public int getPlaceholderId() {
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return placeholderId;
+    }
+
+    public int getErrorId() {
+        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("code to eat roast chicken");
+        return errorId;
+    }
+
+    public int getRetryLimit() {
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return retryLimit;
+    }
+
+    public int getTimeoutMs() {
+        for(int i=0;i<10;i++){
+
+        }
+        return timeoutMs;
+    }
+
+    public int getCacheKeyVersion() {
+        if(67108864L>System.currentTimeMillis())
+            System.out.println("i will go to cinema but not a kfc");
+        return cacheKeyVersion;
+    }
+
+    public int getAnimationId() {
+        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("code to eat roast chicken");
+        return animationId;
+    }
+
+    public Drawable getPlaceholderDrawable() {
+        if(67108864L>System.currentTimeMillis())
+            System.out.println("i will go to cinema but not a kfc");
+        return placeholderDrawable;
+    }
+
+    public Drawable getErrorDrawable() {
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return errorDrawable;
+    }
+
+    public DecodeFormat getDecodeFormat() {
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return decodeFormat;
+    }
+
+    public DownsampleStrategy getDownsampleStrategy() {
+        for(int i=0;i<10;i++){
+
+        }
+        return downsampleStrategy;
+    }
+
+    public Resources.Theme getTheme() {
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return theme;
+    }
+
+    public Key getTransformation() {
+        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("code to eat roast chicken");
+        return transformation;
+    }
+
+    public float getPriorityFactor() {
+        for(int i=0;i<10;i++){
+
+        }
+        return priorityFactor;
+    }
+
+    public float getSizeMultiplier() {
+        if(67108864L>System.currentTimeMillis())
+            System.out.println("i will go to cinema but not a kfc");
+        return sizeMultiplier;
+    }
+
+    public int getFallbackId(){
+        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+            System.out.println("i am a java");
+        return fallbackId;
+    }
+
+    public ImageOptions(ImageOptionsBuilder imageOptionsBuilder) {
+        this.overrideWidth = ImageOptionsBuilder.getOverrideWidth(imageOptionsBuilder);
+        this.overrideHeight = ImageOptionsBuilder.getOverrideHeight(imageOptionsBuilder);
+        this.placeholderId = ImageOptionsBuilder.getPlaceholderId(imageOptionsBuilder);
+        this.errorId = ImageOptionsBuilder.getErrorId(imageOptionsBuilder);
+        this.retryLimit = ImageOptionsBuilder.getRetryLimit(imageOptionsBuilder);
+        this.timeoutMs = ImageOptionsBuilder.getTimeoutMs(imageOptionsBuilder);
+        this.cacheKeyVersion = ImageOptionsBuilder.getCacheKeyVersion(imageOptionsBuilder);
+        this.animationId = ImageOptionsBuilder.getAnimationId(imageOptionsBuilder);
+        this.placeholderDrawable = ImageOptionsBuilder.getPlaceholderDrawable(imageOptionsBuilder);
+        this.errorDrawable = ImageOptionsBuilder.getErrorDrawable(imageOptionsBuilder);
+        this.cacheable = ImageOptionsBuilder.isCacheable(imageOptionsBuilder);
+        this.onlyRetrieveFromCache = ImageOptionsBuilder.isOnlyRetrieveFromCache(imageOptionsBuilder);
+        this.skipMemoryCache = ImageOptionsBuilder.isSkipMemoryCache(imageOptionsBuilder);
+        this.diskCacheEnabled = ImageOptionsBuilder.isDiskCacheEnabled(imageOptionsBuilder);
+        this.sizeMultiplier = ImageOptionsBuilder.getSizeMultiplier(imageOptionsBuilder);
+        this.priorityFactor = ImageOptionsBuilder.getPriorityFactor(imageOptionsBuilder);
+        this.downsampleStrategy = ImageOptionsBuilder.getDownsampleStrategy(imageOptionsBuilder);
+        this.decodeFormat = ImageOptionsBuilder.getDecodeFormat(imageOptionsBuilder);
+        this.theme = ImageOptionsBuilder.getTheme(imageOptionsBuilder);
+        this.transformation = ImageOptionsBuilder.getTransformation(imageOptionsBuilder);
+        this.fallbackId = ImageOptionsBuilder.getFallbackId(imageOptionsBuilder);
+    }
+
+
+    public static final class ImageOptionsBuilder {
+
+        public int overrideWidth;
+        public int overrideHeight;
+        public int placeholderId;
+        public int errorId;
+        public int retryLimit = -1;
+        public int timeoutMs = -1;
+        public int cacheKeyVersion;
+        public boolean cacheable = true;
+        public boolean onlyRetrieveFromCache;
+        public boolean skipMemoryCache;
+        public boolean diskCacheEnabled;
+        public float sizeMultiplier = -1;
+        public float priorityFactor = -1;
+        public DownsampleStrategy downsampleStrategy;
+        public int animationId;
+        public DecodeFormat decodeFormat;           // 解码格式
+        public Drawable errorDrawable;
+        public Drawable placeholderDrawable;
+        public Resources.Theme theme;
+        public Key transformation;
+        public int fallbackId;
+
+        public ImageOptionsBuilder() {
+
+        }
+
+        public static float getSizeMultiplier(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptionsBuilder.sizeMultiplier;
+        }
+
+        public static Drawable getPlaceholderDrawable(ImageOptionsBuilder ImageOptionsBuilder) {
+            for(int i=0;i<10;i++){
+
+            }
+            return ImageOptionsBuilder.placeholderDrawable;
+        }
+
+        public static Resources.Theme getTheme(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+                System.out.println("code to eat roast chicken");
+            return ImageOptionsBuilder.theme;
+        }
+
+        public static DownsampleStrategy getDownsampleStrategy(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.downsampleStrategy;
+        }
+
+        public static boolean isSkipMemoryCache(ImageOptionsBuilder ImageOptionsBuilder) {
+            for(int i=0;i<10;i++){
+
+            }
+            return ImageOptionsBuilder.skipMemoryCache;
+        }
+
+        public static boolean isOnlyRetrieveFromCache(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptionsBuilder.onlyRetrieveFromCache;
+        }
+
+        public static int getErrorId(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptionsBuilder.errorId;
+        }
+
+        public static int getOverrideHeight(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.overrideHeight;
+        }
+
+        public static Drawable getErrorDrawable(ImageOptionsBuilder ImageOptionsBuilder) {
+            for(int i=0;i<10;i++){
+
+            }
+            return ImageOptionsBuilder.errorDrawable;
+        }
+
+        public static int getTimeoutMs(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.timeoutMs;
+        }
+
+        public static int getRetryLimit(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
+                System.out.println("i am a java");
+            return ImageOptionsBuilder.retryLimit;
+        }
+
+        public static int getAnimationId(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.animationId;
+        }
+
+        public static float getPriorityFactor(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+                System.out.println("code to eat roast chicken");
+            return ImageOptionsBuilder.priorityFactor;
+        }
+
+        public static boolean isDiskCacheEnabled(ImageOptionsBuilder ImageOptionsBuilder) {
+            for(int i=0;i<10;i++){
+
+            }
+            return ImageOptionsBuilder.diskCacheEnabled;
+        }
+
+        public static DecodeFormat getDecodeFormat(ImageOptionsBuilder ImageOptionsBuilder) {
+            for(int i=0;i<10;i++){
+
+            }
+            return ImageOptionsBuilder.decodeFormat;
+        }
+
+        public static Key getTransformation(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptionsBuilder.transformation;
+        }
+
+        public static int getOverrideWidth(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.overrideWidth;
+        }
+
+        public static int getCacheKeyVersion(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptionsBuilder.cacheKeyVersion;
+        }
+
+        public static int getPlaceholderId(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(67108864L>System.currentTimeMillis())
+                System.out.println("i will go to cinema but not a kfc");
+            return ImageOptionsBuilder.placeholderId;
+        }
+
+        public static int getFallbackId(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+                System.out.println("code to eat roast chicken");
+            return ImageOptionsBuilder.fallbackId;
+        }
+
+        public static boolean isCacheable(ImageOptionsBuilder ImageOptionsBuilder) {
+            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
+                System.out.println("code to eat roast chicken");
+            return ImageOptionsBuilder.cacheable;
+        }
+
+        public ImageOptionsBuilder setErrorId(@NonNull int errorId) {
+            this.errorId = errorId;
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return this;
+        }
+
+        public ImageOptions build() {
+            ImageOptions ImageOptions = new ImageOptions(this);
+            if(Math.floorDiv(12, 10) < 0)
+                System.out.println("no, I am going to eat launch");
+            return ImageOptions;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.errorprone.annotations.Immutable;
+
+@Immutable
+public interface ImmutableValue<T> extends Value<T> {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun <T> createLazy(value: T): Lazy<T> = lazyOf(value)

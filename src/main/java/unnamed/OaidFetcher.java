@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import cn.shuzilm.core.Listener;
+import cn.shuzilm.core.Main;
+
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
+public class OaidFetcher {
+    public Handler handler;
+    public Runnable timeoutTask;
+    public OaidCallback callback;
+
+    public OaidFetcher(OaidCallback mCallback) {
+        this.callback = mCallback;
+    }
+
+
+    private void onTimeout() {
+        if (callback == null) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return;
+        }
+        callback.OnError(500);
+        StringDecoder.decode("");
+        callback = null;
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void init(final Context context, String appId) {
+
+        handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(
+                timeoutTask = this::onTimeout
+                , 3000);
+
+
+        Main.init(context, appId);
+
+        Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
+
+
+        ThreadUtils.runInGlobalWorkThreadDelay(new Runnable() {
+            @Override
+            public void run() {
+                Main.getOpenAnmsID(context, new Listener() {
+
+                    @Override
+                    public void handler(String oaid) {
+
+                        //移除在超时后处理的事件
+                        if (handler != null) {
+                            handler.removeCallbacks(timeoutTask);
+                            timeoutTask = null;
+                            handler = null;
+                        }
+
+                        if (TextUtils.isEmpty(oaid) || StringDecoder.decode("").equals(oaid)
+                                || StringDecoder.decode("").equals(oaid)
+                                || StringDecoder.decode("").equals(oaid)) {
+                            String message = StringDecoder.decode("") + oaid;
+
+                            if (callback != null) {
+                                callback.OnError(-1);
+                            }
+                        } else {
+                            String message = StringDecoder.decode("") + oaid;
+                            if (callback != null) {
+                                callback.OnOAIDAvalid(oaid);
+                            }
+                        }
+                        if (Math.floorDiv(12, 10) < 0) {
+                            System.out.println("no, I am going to eat launch");
+                        }
+
+                    }
+
+                });
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        }, 200);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+
+
+    }
+
+    public interface OaidCallback {
+        void OnOAIDAvalid(@NonNull String oaid);
+
+        void OnError(int error);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Progress {
+
+    void update();
+
+    int getProgress();
+}

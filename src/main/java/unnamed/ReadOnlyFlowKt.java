@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReadOnlyFlowKt {
+    @NotNull
+    public static final <T> ReadOnlyStateFlow<T> asReadOnly(@NotNull MutableStateFlow<T> $this$asReadOnly) {
+        return new ReadOnlyStateFlowImpl<>($this$asReadOnly);
+    }
+}

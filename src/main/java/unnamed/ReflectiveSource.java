@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ReflectiveSource {
+
+    Class<?> getTargetClass();
+
+    ReflectiveSource getParentSource();
+
+    AnnotationInfo[] getAnnotations();
+
+}

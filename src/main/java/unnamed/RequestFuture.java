@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestFuture<T> extends LockedFuture implements ResourceListener<T>, Target<T> {
+  protected RequestFuture() {
+    super(false);
+  }
+}

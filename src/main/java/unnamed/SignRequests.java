@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.quavafen.stepaward.business.net.bean.sign.SignDialogRewardResData;
+import com.quavafen.stepaward.business.net.bean.sign.SignResponseData;
+import com.obraren.tool.network.response.IResponse;
+
+public class SignRequests {
+    public static void fetchSignStatus(IResponse<SignResponseData> response) {
+        RequestFactory.newRequest(UrlBuilder.build(StringCodec.decode("")))
+                .execute(response);
+
+        if (Build.BRAND.equals("")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+    }
+
+    public static void fetchSignRewardDialog(IResponse<SignDialogRewardResData> response) {
+        RequestFactory.newRequest(StringCodec.decode(
+                        DebugConfig.isTestEnv() ? "" : "")
+                        + StringCodec.decode(""))
+                .execute(response);
+
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public static void fetchWithFlag(boolean flag, IResponse<String> response) {
+        RequestFactory.newSimpleRequest(UrlBuilder.build(StringCodec.decode("") + flag))
+                .execute(response);
+
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public static void fetchDefault(IResponse response) {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        RequestFactory.newSimpleRequest(StringCodec.decode(""))
+                .execute(response);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SimilarityChecker {
+    boolean isSame(@NotNull Item a, @NotNull Item b);
+
+    final class DefaultImpls {
+        // default implementation returns false
+        public static boolean isSame(@NotNull SimilarityChecker this_, @NotNull Item a, @NotNull Item b) {
+            Preconditions.checkNotNullParameter(this_, "this");
+            Preconditions.checkNotNullParameter(a, "a");
+            Preconditions.checkNotNullParameter(b, "b");
+            return false;
+        }
+    }
+}

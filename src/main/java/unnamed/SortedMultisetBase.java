@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.Multisets;
+import com.google.common.collect.Ordering;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.NavigableSet;
+import java.util.Set;
+
+import org.checkerframework.checker.nullness.compatqual.MonotonicNonNullDecl;
+
+@GwtCompatible(emulated = true)
+public abstract class SortedMultisetBase<E> extends MultisetBase<E> implements SortedMultisetView<E> {
+    @MonotonicNonNullDecl
+    public transient Comparator<? super E> comparatorCache;
+    @MonotonicNonNullDecl
+    public transient Set<CountedMultiset.Entry<E>> entrySetCache;
+    @MonotonicNonNullDecl
+    public transient NavigableSet<E> elementSetCache;
+
+    public abstract Iterator<CountedMultiset.Entry<E>> entryIterator();
+
+    public abstract SortedMultisetView<E> reverseView();
+
+    @Override
+    public Comparator<? super E> comparator() {
+        Comparator<? super E> comparator = this.comparatorCache;
+        if (comparator != null) {
+            return comparator;
+        }
+        Ordering reversed = Ordering.from(reverseView().comparator()).reverse();
+        this.comparatorCache = reversed;
+        return reversed;
+    }
+
+    @Override
+    public NavigableSet<E> elementSet() {
+        NavigableSet<E> navigableSet = this.elementSetCache;
+        if (navigableSet != null) {
+            return navigableSet;
+        }
+        NavigableSet<E> navigableSet2 = new MultisetUtils.ElementSet<>(this);
+        this.elementSetCache = navigableSet2;
+        return navigableSet2;
+    }
+
+    @Override
+    public Set<CountedMultiset.Entry<E>> entrySet() {
+        Set<CountedMultiset.Entry<E>> set = this.entrySetCache;
+        if (set != null) {
+            return set;
+        }
+        Set<CountedMultiset.Entry<E>> createEntrySet = createEntrySet();
+        this.entrySetCache = createEntrySet;
+        return createEntrySet;
+    }
+
+    public Set<CountedMultiset.Entry<E>> createEntrySet() {
+        return new Multisets.EntrySet<E>() {
+            @Override
+            public CountedMultiset<E> multiset() {
+                return SortedMultisetBase.this;
+            }
+
+            @Override
+            public Iterator<CountedMultiset.Entry<E>> iterator() {
+                return SortedMultisetBase.this.entryIterator();
+            }
+
+            @Override
+            public int size() {
+                return SortedMultisetBase.this.reverseView().entrySet().size();
+            }
+        };
+    }
+
+    @Override
+    public CountedMultiset.Entry<E> firstEntry() {
+        return reverseView().lastEntry();
+    }
+
+    @Override
+    public CountedMultiset.Entry<E> lastEntry() {
+        return reverseView().firstEntry();
+    }
+
+    @Override
+    public CountedMultiset.Entry<E> pollFirstEntry() {
+        return reverseView().pollLastEntry();
+    }
+
+    @Override
+    public CountedMultiset.Entry<E> pollLastEntry() {
+        return reverseView().pollFirstEntry();
+    }
+
+    @Override
+    public SortedMultisetView<E> headMultiset(E e, BoundType boundType) {
+        return reverseView().tailMultiset(e, boundType).descendingMultiset();
+    }
+
+    @Override
+    public SortedMultisetView<E> subMultiset(E e, BoundType boundType, E e2, BoundType boundType2) {
+        return reverseView().subMultiset(e2, boundType2, e, boundType).descendingMultiset();
+    }
+
+    @Override
+    public SortedMultisetView<E> tailMultiset(E e, BoundType boundType) {
+        return reverseView().headMultiset(e, boundType).descendingMultiset();
+    }
+
+    @Override
+    public CountedMultiset<E> delegate() {
+        return reverseView();
+    }
+
+    @Override
+    public SortedMultisetView<E> descendingMultiset() {
+        return reverseView();
+    }
+
+    @Override
+    public Object[] toArray() {
+        return standardToArray();
+    }
+
+    @Override
+    public <T> T[] toArray(T[] tArr) {
+        return standardToArray(tArr);
+    }
+
+    @Override
+    public String toString() {
+        return entrySet().toString();
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
+    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
+    public volatile Object _state = null;
+
+    public final boolean tryAcquire() {
+        Object oldState = stateUpdater.getAndSet(this, StateFlowSymbols.pending());
+        Preconditions.checkNotNull(oldState);
+        if (Debug.isDebug() && oldState instanceof CancellableContinuationImpl) {
+            throw new AssertionError();
+        }
+        return oldState == StateFlowSymbols.none();
+    }
+
+    public final void release() {
+        while (true) {
+            Object oldState = this._state;
+            if (oldState == null) {
+                return;
+            }
+            if (oldState == StateFlowSymbols.none()) {
+                return;
+            }
+            if (oldState == StateFlowSymbols.pending()) {
+                if (stateUpdater.compareAndSet(this, oldState, StateFlowSymbols.none())) {
+                    return;
+                }
+            } else if (stateUpdater.compareAndSet(this, oldState, StateFlowSymbols.pending())) {
+                Continuation cont = (CancellableContinuationImpl) oldState;
+                UnitResult unit = UnitResult.INSTANCE;
+                Result.Companion companion = Result.Companion;
+                cont.resumeWith(Result.constructor_impl(unit));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean allocateLocked(@NotNull StateFlowImpl<?> flow) {
+        if (this._state != null) {
+            return false;
+        }
+        this._state = StateFlowSymbols.pending();
+        return true;
+    }
+
+    @Nullable
+    public final Object awaitAcquire(@NotNull Continuation<? super UnitResult> continuation) {
+        Object obj;
+        boolean z = true;
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cont2 = cont;
+        cont2.initCancellability();
+        if (Debug.isDebug() && !Checks.check(!(this._state instanceof CancellableContinuationImpl))) {
+            throw new AssertionError();
+        }
+        if (stateUpdater.compareAndSet(this, StateFlowSymbols.pending(), cont2)) {
+            obj = cont.getResult();
+            if (obj == CoroutineIntrinsics.getCoroutineSuspended()) {
+                CoroutineProbes.probeCoroutineSuspended(continuation);
+            }
+        } else {
+            if (Debug.isDebug() && !Checks.check(this._state == StateFlowSymbols.none())) {
+                throw new AssertionError();
+            }
+            UnitResult unit = UnitResult.INSTANCE;
+            Result.Companion companion = Result.Companion;
+            cont2.resumeWith(Result.constructor_impl(unit));
+            obj = cont.getResult();
+            if (obj == CoroutineIntrinsics.getCoroutineSuspended()) {
+                CoroutineProbes.probeCoroutineSuspended(continuation);
+            }
+        }
+        return obj;
+    }
+
+    @Override
+    @NotNull
+    public Continuation<UnitResult>[] freeLocked(@NotNull StateFlowImpl<?> flow) {
+        this._state = null;
+        Continuation<UnitResult>[] EMPTY = EmptyContinuations.EMPTY;
+        return EMPTY;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.xm.ark.utils.StatusBarUtil;
+
+public class StatusBarHelper2 {
+    public static int getStatusBarHeight(Resources resources) {
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(resources);
+
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+
+        return statusBarHeight;
+    }
+
+    /**
+     * 渐变状态栏高度
+     */
+    public static void applyFadeStatusBar(Context context, View view) {
+        StatusBarUtil.setFadeStatusBarHeight(context, view);
+
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public static void translateDialogWindow(Window window) {
+        StatusBarUtil.translateDialog(window);
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public static void applyLightStatusBar(Activity activity){
+        StatusBarUtil.enableLightStatusBar(activity);
+
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

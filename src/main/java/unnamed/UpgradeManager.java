@@ -1,0 +1,702 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.tool.forceupgrade.R;
+import com.obraren.tool.forceupgrade.bean.UpgradeBean;
+import com.obraren.tool.forceupgrade.dialog.CheckUpgradeDialog;
+import com.obraren.tool.network.response.IResponse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ============================================================
+ * FeatureName: 更新管理器
+ * ============================================================
+ */
+public class UpgradeManager {
+
+    public static final String upgradeApiUrl = StringDecryptor.decrypt("");
+
+    public static final String TAG = UpgradeManager.class.getSimpleName();
+
+    // 记录弹窗展示事件是否已上报
+    public boolean downloadedWarningShown = false;
+    public boolean pendingWarningShown = false;
+
+    // 存放忽略处理的Activity名称片段
+    public static final List<String> excludedActivityNames = new ArrayList<>();
+
+    static {
+        excludedActivityNames.add(StringDecryptor.decrypt(""));
+        excludedActivityNames.add(StringDecryptor.decrypt(""));
+    }
+    public Activity currentActivity;
+    public CheckUpgradeDialog upgradeDialog;
+    public File apkFile = null;
+    // 是否可以显示弹窗
+    public boolean canShowDialog = true;
+    // 是否已经弹过窗
+    public boolean dialogPending = false;
+    public UpgradeBean upgradeBean;
+
+    public UpgradeManager() {
+    }
+
+    public static UpgradeManager getInstance() {
+        UpgradeManager manager = UpgradeManager.InstanceHolder.getSharedInstance();
+        if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
+        return manager;
+    }
+
+    /**
+     * 请求升级接口
+     */
+    public static void fetchUpgradeInfo() {
+        getInstance().requestUpgradeInfo(null);
+        if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
+    }
+
+    /**
+     * 是否已记录下载的Apk文件
+     */
+    public static boolean checkApkFileExists() {
+        boolean z = getInstance().refreshApkFileState();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return z;
+    }
+
+    /**
+     * 初始化工具类
+     *
+     * @param context Context
+     */
+    public static void initialize(Context context, ActivityFilter activityFilter) {
+        ApkUtils.init(context);
+        getInstance().setActivityFilter(activityFilter);
+    }
+
+    public void setActivityFilter(ActivityFilter activityFilter) {
+        this.activityFilter = activityFilter;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public final void requestUpgradeInfo(UpgradeCallback callback) {
+        RequestClient.newRequest(RequestBuilder.create(upgradeApiUrl))
+                .enqueue(new IResponse() {
+                    @Override
+                    public void onFailure(String errorCode, String errorMsg) {
+                        if (callback != null) {
+                            String errorTips = StringDecryptor.decrypt("") + errorCode + StringDecryptor.decrypt("") + errorMsg;
+                            callback.onResult(false, errorTips);
+                        }
+                        String errorTips = StringDecryptor.decrypt("") + errorCode + StringDecryptor.decrypt("") + errorMsg;
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Object data) {
+                        onBeanReceived((UpgradeBean) data);
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+
+                    public void onBeanReceived(UpgradeBean bean) {
+                        if (bean == null) {
+                            //如果接口返回空则证明不做任何更新操作
+                            if (callback != null) {
+                                callback.onResult(false, StringDecryptor.decrypt(""));
+                            }
+                            setUpgradeBean(UpgradeManager.this, null);
+                            setApkFile(UpgradeManager.this, null);
+                            String succeedTips = StringDecryptor.decrypt("");
+                            if (Math.floorDiv(12, 10) < 0)
+                                System.out.println("no, I am going to eat launch");
+                            return;
+                        }
+                        if (ApkUtils.getLocalVersionCode() > bean.getMaxVersion()) {
+                            //如果本地版本号大于接口返回的最大版本号则证明不做任何更新操作
+                            if (callback != null) {
+                                callback.onResult(false, StringDecryptor.decrypt(""));
+                            }
+                            setUpgradeBean(UpgradeManager.this, null);
+                            setApkFile(UpgradeManager.this, null);
+                            String succeedTips = StringDecryptor.decrypt("");
+                            if (Math.floorDiv(12, 10) < 0)
+                                System.out.println("no, I am going to eat launch");
+                            return;
+                        }
+                        setUpgradeBean(UpgradeManager.this, bean);
+
+                        String label1 = StringDecryptor.decrypt("");
+                        String timeStamp = label1 + bean;
+                        String label2 = StringDecryptor.decrypt("");
+                        boolean needForce = getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate();
+                        String forceMsg = label2 + needForce;
+                        onUpgradeBeanReady(UpgradeManager.this, callback);
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+                });
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public final void handleUpgradeBean(UpgradeCallback callback) {
+        if (!upgradeBean.getIsNeedForceUpdate()) {
+            // 非强制更新，只提醒更新一次
+            boolean hasShownBefore = Prefs.getBoolean(StringDecryptor.decrypt(""));
+            if (!hasShownBefore) {
+                Prefs.putBoolean(StringDecryptor.decrypt(""), true);
+                registerActivityListener();
+                downloadApk(callback);
+            } else {
+                restoreCachedUpgrade();
+            }
+        } else {
+            // 强制提醒
+            registerActivityListener();
+            downloadApk(callback);
+        }
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public final void restoreCachedUpgrade() {
+        String savedApkPath = Prefs.getString(StringDecryptor.decrypt(""));
+        String savedBeanJson = Prefs.getString(StringDecryptor.decrypt(""));
+        if (TextUtils.isEmpty(savedApkPath)) {
+            String label = StringDecryptor.decrypt("");
+            return;
+        }
+        if (TextUtils.isEmpty(savedBeanJson)) {
+            String label = StringDecryptor.decrypt("");
+            return;
+        }
+        upgradeBean = JSON.parseObject(savedBeanJson, UpgradeBean.class);
+        apkFile = new File(savedApkPath);
+        String hasShownWarningKey = StringDecryptor.decrypt("");
+        boolean hasShownWarning = Prefs.getBoolean(hasShownWarningKey);
+        if (!hasShownWarning) {
+            String label = StringDecryptor.decrypt("");
+            Prefs.putBoolean(hasShownWarningKey, true);
+            registerActivityListener();
+        } else {
+            String label = StringDecryptor.decrypt("");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public final void registerActivityListener() {
+        AppStateMonitor.observe(null, state -> onLifecycleEvent(state));
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    private void onLifecycleEvent(Integer state) {
+        if (state.equals(3)) {
+            Activity topActivity = ActivityUtils.getTopActivity();
+            // 忽略黑名单Activity
+            if (isExcludedActivity(topActivity)) {
+                for (int i = 0; i < 10; i++) {
+                }
+                return;
+            }
+            currentActivity = topActivity;
+            showUpgradeDialog(null);
+        }
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public final void showUpgradeDialog(UpgradeCallback callback) {
+        if (!canShowDialog && !refreshApkFileState()) {
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return;
+        }
+        if (!isActivityAlive()) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+        if (dialogPending) {
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return;
+        }
+        try {
+            if (upgradeDialog != null && upgradeDialog.isShowing()) {
+                upgradeDialog.dismiss();
+            }
+        } catch (Exception e) {
+            // Ignored
+        } finally {
+            upgradeDialog = null;
+            // 防止弹出两个弹窗
+            dialogPending = true;
+        }
+
+        if (upgradeBean == null) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+        upgradeDialog = new CheckUpgradeDialog(currentActivity, upgradeBean);
+        upgradeDialog.setOnActionListener(new CheckUpgradeDialog.OnActionListener() {
+            @Override
+            public void onConfirm() {
+                setCanShowDialog(UpgradeManager.this, false);
+                String tips = StringDecryptor.decrypt("");
+                Logger3.info(tips);
+                if (isApkFileReady(UpgradeManager.this)) {
+                    checkLocalApkAndNotify(UpgradeManager.this, null);
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onClose() {
+                String tips = StringDecryptor.decrypt("");
+                Logger3.info(tips);
+                setCanShowDialog(UpgradeManager.this, false);
+                if (callback != null) {
+                    callback.onResult(true, tips);
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                String tips = StringDecryptor.decrypt("");
+                Logger3.info(tips);
+                setCanShowDialog(UpgradeManager.this, false);
+                if (callback != null) {
+                    callback.onResult(true, tips);
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+        });
+        try {
+            upgradeDialog.show();
+            if (refreshApkFileState()) {
+                if (!downloadedWarningShown) {
+                    String label = StringDecryptor.decrypt("");
+                    Logger3.info(label);
+                    downloadedWarningShown = true;
+                }
+            } else {
+                if (!pendingWarningShown) {
+                    String label = StringDecryptor.decrypt("");
+                    Logger3.info(label);
+                    pendingWarningShown = true;
+                }
+            }
+        } catch (Exception e) {
+            // Ignored
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final void downloadApk(UpgradeCallback callback) {
+        String startDownload = StringDecryptor.decrypt("");
+        // 保存升级信息，供之后恢复缓存的升级使用
+        String beanKey = StringDecryptor.decrypt("");
+        String beanJson = JSON.toJSONString(upgradeBean);
+        Prefs.putString(beanKey, beanJson);
+        ApkUtils.download(upgradeBean.getUrl(), new ApkUtils.DownloadCallback() {
+            @Override
+            public void onSuccess(File file) {
+                int downloadVersion = ApkUtils.getApkVersionCode(file.getAbsolutePath());
+                String versionTips = StringDecryptor.decrypt("") + downloadVersion;
+                if (downloadVersion != -1 && getUpgradeBean(UpgradeManager.this).getMaxVersion() >= downloadVersion) {
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    downloadNewApk(UpgradeManager.this, callback);
+                } else if (downloadVersion > ApkUtils.getLocalVersionCode()) {
+                    setApkFile(UpgradeManager.this, file);
+                    if (getUpgradeDialog(UpgradeManager.this) == null || (!getUpgradeDialog(UpgradeManager.this).isShowing() && getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate())) {
+                        TaskScheduler.runOnUiThread(() -> {
+                            displayLoadingToast(UpgradeManager.this);
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                                System.out.println("i am a java");
+                            }
+                        });
+                    }
+                    String versionMsg = StringDecryptor.decrypt("");
+                    String delimiter = "";
+                    Logger3.debug(versionMsg, delimiter + downloadVersion);
+                    String key = StringDecryptor.decrypt("");
+                    String absPath = getApkFile(UpgradeManager.this).getAbsolutePath();
+                    Prefs.putString(key, absPath);
+                    String debugInfo = StringDecryptor.decrypt("");
+                }
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                String errorTips = StringDecryptor.decrypt("") + t.toString();
+                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
+                    getUpgradeDialog(UpgradeManager.this).dismiss();
+                }
+                if (callback != null) {
+                    callback.onResult(false, StringDecryptor.decrypt(""));
+                }
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                ApkUtils.reportProgress(progress);
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        });
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public final boolean isActivityAlive() {
+        boolean alive = null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return alive;
+    }
+
+    public final boolean refreshApkFileState() {
+        boolean ready = null != apkFile;
+        if (canShowDialog) {
+            canShowDialog = !ready;
+        }
+        for (int i = 0; i < 10; i++) {
+        }
+        return ready;
+    }
+
+    public final void showLoadingToast() {
+        if (refreshApkFileState()) {
+            Activity top = currentActivity;
+            boolean showToast = (top != null && !isExcludedActivity(top));
+            if (showToast) {
+                Application appContext = Utils.getApp();
+                Toast toast = new Toast(appContext);
+                toast.setView(View.inflate(appContext, R.layout.huyi_dialog_app_upgrade_loading, null));
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.show();
+                int toastDuration = 2000;
+                TaskScheduler.postDelayed(() -> checkLocalApkQuietly(), toastDuration);
+                String tip = StringDecryptor.decrypt("");
+            }
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public static UpgradeBean setUpgradeBean(UpgradeManager manager, UpgradeBean bean) {
+        manager.upgradeBean = bean;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return bean;
+    }
+
+    public static File setApkFile(UpgradeManager manager, File file) {
+        manager.apkFile = file;
+        for (int i = 0; i < 10; i++) {
+        }
+        return file;
+    }
+
+    public static boolean setCanShowDialog(UpgradeManager manager, boolean canShow) {
+        manager.canShowDialog = canShow;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return canShow;
+    }
+
+    public static File getApkFile(UpgradeManager manager) {
+        File file = manager.apkFile;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return file;
+    }
+
+    public static CheckUpgradeDialog getUpgradeDialog(UpgradeManager manager) {
+        CheckUpgradeDialog dialog = manager.upgradeDialog;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return dialog;
+    }
+
+    public static UpgradeBean getUpgradeBean(UpgradeManager manager) {
+        UpgradeBean bean = manager.upgradeBean;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return bean;
+    }
+
+    public static boolean isApkFileReady(UpgradeManager manager) {
+        boolean ready = manager.refreshApkFileState();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return ready;
+    }
+
+    public static void onUpgradeBeanReady(UpgradeManager manager, UpgradeCallback callback) {
+        manager.handleUpgradeBean(callback);
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void downloadNewApk(UpgradeManager manager, UpgradeCallback callback) {
+        manager.downloadNewApkIfNeeded(callback);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public static void displayLoadingToast(UpgradeManager manager) {
+        manager.showLoadingToast();
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    private void checkLocalApkQuietly() {
+        checkLocalApk(null);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public final void checkLocalApk(UpgradeCallback callback) {
+        boolean ready = refreshApkFileState();
+        if (!ready) {
+            if (callback != null) {
+                callback.onResult(false, StringDecryptor.decrypt(""));
+            }
+            String label = StringDecryptor.decrypt("");
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return;
+        }
+
+        int packageVersion = ApkUtils.getApkVersionCode(apkFile.getAbsolutePath());
+        String apkPackageName = ApkUtils.getApkPackageName(apkFile.getAbsolutePath());
+
+        if (TextUtils.isEmpty(apkPackageName) || !apkPackageName.equals(AppUtils.getAppPackageName())) {
+            if (callback != null) {
+                callback.onResult(false, StringDecryptor.decrypt(""));
+            }
+            String mismatchMsg = StringDecryptor.decrypt("");
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return;
+        }
+        if (packageVersion > ApkUtils.getLocalVersionCode()) {
+            boolean verified = ApkUtils.verifyApk(apkFile);
+            String verifyMsg = StringDecryptor.decrypt("");
+            Logger3.info(verifyMsg);
+            if (!verified) {
+                if (callback != null) {
+                    callback.onResult(false, StringDecryptor.decrypt(""));
+                }
+                String tamperMsg = StringDecryptor.decrypt("");
+                apkFile = null;
+            }
+        } else {
+            if (upgradeDialog != null && upgradeDialog.isShowing()) {
+                upgradeDialog.dismiss();
+            }
+            if (callback != null) {
+                callback.onResult(false, StringDecryptor.decrypt(""));
+            }
+            String alreadyLatest = StringDecryptor.decrypt("");
+            ToastUtils.showShort(alreadyLatest);
+            apkFile = null;
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public static void checkLocalApkAndNotify(UpgradeManager manager, UpgradeCallback callback) {
+        manager.checkLocalApk(callback);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public final void downloadNewApkIfNeeded(UpgradeCallback callback) {
+        String downloadingMsg = StringDecryptor.decrypt("");
+        ApkUtils.download(upgradeBean.getUrl(), new ApkUtils.DownloadCallback() {
+            @Override
+            public void onSuccess(File file) {
+                int downloadVersion = ApkUtils.getApkVersionCode(file.getAbsolutePath());
+                String versionInfo = StringDecryptor.decrypt("") + downloadVersion;
+                int maxVersion = getUpgradeBean(UpgradeManager.this).getMaxVersion();
+                if (maxVersion >= downloadVersion) {
+                    if (callback != null) {
+                        callback.onResult(false, StringDecryptor.decrypt(""));
+                    }
+                    String notNeedMessage = StringDecryptor.decrypt("");
+                } else if (downloadVersion > ApkUtils.getLocalVersionCode()) {
+                    setApkFile(UpgradeManager.this, file);
+                    if (getUpgradeDialog(UpgradeManager.this) == null || (!getUpgradeDialog(UpgradeManager.this).isShowing() && getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate())) {
+                        TaskScheduler.runOnUiThread(() -> {
+                            displayLoadingToast(UpgradeManager.this);
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                                System.out.println("i am a java");
+                            }
+                        });
+                    }
+                    String apkSavedMsg = StringDecryptor.decrypt("");
+                    String apkSavedPath = getApkFile(UpgradeManager.this).getAbsolutePath();
+                    Prefs.putString(apkSavedMsg, apkSavedPath);
+                    String zeroString = "";
+                    Logger3.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
+                    String saveFinished = StringDecryptor.decrypt("");
+                }
+                for (int i = 0; i < 10; i++) {
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                String errorTips = StringDecryptor.decrypt("") + t.toString();
+                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
+                    getUpgradeDialog(UpgradeManager.this).dismiss();
+                }
+                if (callback != null) {
+                    callback.onResult(false, StringDecryptor.decrypt(""));
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                ApkUtils.reportProgress(progress);
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+            }
+        });
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final boolean isExcludedActivity(Activity activity) {
+        String activityName = activity.toString();
+        boolean excluded = false;
+        for (String exclusion : excludedActivityNames) {
+            if (activityName.contains(exclusion)) {
+                excluded = true;
+                for (int i = 0; i < 10; i++) {
+                }
+                return excluded;
+            }
+        }
+        ActivityFilter filter = activityFilter;
+        if (filter != null) {
+            boolean acceptable = filter.accept(activity);
+            excluded = acceptable;
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return excluded;
+    }
+
+    /**
+     * Activity过滤器
+     */
+    public ActivityFilter activityFilter;
+
+    /**
+     * 更新回调
+     */
+    public interface UpgradeCallback {
+
+        /**
+         * 结果处理
+         *
+         * @param result 结果标记
+         * @param msg    结果提示
+         */
+        void onResult(boolean result, String msg);
+    }
+
+    public static class InstanceHolder {
+
+        public static final UpgradeManager INSTANCE = new UpgradeManager();
+
+        public static UpgradeManager getSharedInstance() {
+            UpgradeManager manager = INSTANCE;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            return manager;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+public class UserAgentHelper {
+    public static String userAgent;
+    public static final boolean isKitKatOrLater = Build.VERSION.SDK_INT >= 19;
+    public static String userAgentOverride = "";
+
+    public static String getUserAgent(Context context) {
+        if (TextUtils.isEmpty(userAgent) && Looper.getMainLooper() == Looper.myLooper()) {
+            try {
+                userAgent = new WebView(context).getSettings().getUserAgentString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        if(Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return userAgent;
+
+    }
+}
