@@ -2,7 +2,7 @@ package unnamed;
 
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.xm.ark.gdtcore.apk.GdtApkType$Type;
+import com.xm.ark.gdtcore.apk.GdtApkType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ public class GdtAppDialogHelper {
 
         switch (dialogResult) {
             case 0:
-                apkCallback.onCancel(GdtApkType$Type.NO_APP);
+                apkCallback.onCancel(GdtApkType.Type.NO_APP);
                 reportDialogResult(0, -100);
                 break;
             case 1:
@@ -47,20 +47,20 @@ public class GdtAppDialogHelper {
 
     public static void reportInstallOrOpen(ApkCallback apkCallback) {
         if (dialogResult == 1) {
-            apkCallback.onConfirm(GdtApkType$Type.INSTALL);
+            apkCallback.onConfirm(GdtApkType.Type.INSTALL);
             reportDialogResult(1, 0);
         } else {
-            apkCallback.onConfirm(GdtApkType$Type.OPEN);
+            apkCallback.onConfirm(GdtApkType.Type.OPEN);
             reportDialogResult(2, 0);
         }
     }
 
     public static void reportInstallOrOpenAfterClick(ApkCallback apkCallback) {
         if (dialogResult == 1) {
-            apkCallback.onCancel(GdtApkType$Type.INSTALL);
+            apkCallback.onCancel(GdtApkType.Type.INSTALL);
             reportDialogResult(1, 1);
         } else {
-            apkCallback.onCancel(GdtApkType$Type.OPEN);
+            apkCallback.onCancel(GdtApkType.Type.OPEN);
             reportDialogResult(2, 1);
         }
     }

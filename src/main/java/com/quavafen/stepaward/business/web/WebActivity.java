@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavafen.stepaward.base.activity.BaseActivity;
-import com.obraren.stepaward.business.R$id;
-import com.obraren.stepaward.business.R$layout;
+import com.obraren.stepaward.business.R;
 
 import unnamed.StringDecryptor;
 
@@ -28,7 +27,7 @@ public class WebActivity extends BaseActivity {
      */
     @Override
     public int getContentViewId() {
-        int activity_web = R$layout.activity_web;
+        int activity_web = R.layout.activity_web;
         // Never true on a real clock, since epoch milliseconds far exceed any SDK level; the
         // layout ID is always returned.
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -47,7 +46,7 @@ public class WebActivity extends BaseActivity {
         fragment.setArguments(bundle);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R$id.fl_content, fragment, StringDecryptor.decrypt("IcsFQ1LYyC8N9wFEexjpxA=="))
+                .add(R.id.fl_content, fragment, StringDecryptor.decrypt("IcsFQ1LYyC8N9wFEexjpxA=="))
                 .commitAllowingStateLoss();
     }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.debugtools.R$id;
-import com.xm.ark.debugtools.R$layout;
+import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.dialog.EditItemDialog;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
@@ -57,10 +56,10 @@ public  class EditItemView extends LinearLayout {
     }
 
     public final void initViews(){
-        inflate(getContext(),R$layout.view_edit_item, this);
-        titleView = findViewById(R$id.tv_item_title);
-        contentView = findViewById(R$id.tv_item_content);
-        buttonView = findViewById(R$id.tv_item_button);
+        inflate(getContext(),R.layout.view_edit_item, this);
+        titleView = findViewById(R.id.tv_item_title);
+        contentView = findViewById(R.id.tv_item_content);
+        buttonView = findViewById(R.id.tv_item_button);
         // Long-pressing the value copies it to the clipboard.
         contentView.setOnLongClickListener((view) -> {
             return onContentLongClick(view);

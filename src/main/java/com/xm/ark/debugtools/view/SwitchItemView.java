@@ -13,9 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.debugtools.R$drawable;
-import com.xm.ark.debugtools.R$id;
-import com.xm.ark.debugtools.R$layout;
+import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
 
 import unnamed.StringDecoder;
@@ -58,10 +56,10 @@ public  class SwitchItemView extends LinearLayout {
     }
 
     public final void initViews(){
-        inflate(getContext(), R$layout.view_switch_item, this);
-        switchLayout = findViewById(R$id.ll_switch);
-        titleView = findViewById(R$id.tv_item_title);
-        iconView = findViewById(R$id.iv_item_button);
+        inflate(getContext(), R.layout.view_switch_item, this);
+        switchLayout = findViewById(R.id.ll_switch);
+        titleView = findViewById(R.id.tv_item_title);
+        iconView = findViewById(R.id.iv_item_button);
     }
 
     public final void initClickListener() {
@@ -80,7 +78,7 @@ public  class SwitchItemView extends LinearLayout {
                 // The state and icon are flipped before the setting is told. onChangeValue's
                 // result is not checked, so the icon shows the new state either way.
                 checked = !checked;
-                iconView.setImageDrawable(checked?context.getResources().getDrawable(R$drawable.icon_switch_open):context.getResources().getDrawable(R$drawable.icon_switch_close));
+                iconView.setImageDrawable(checked?context.getResources().getDrawable(R.drawable.icon_switch_open):context.getResources().getDrawable(R.drawable.icon_switch_close));
                 // Without a bound item, only the local state and icon change.
                 if(item != null){
                     item.getIDebugModelItemSetting().onChangeValue(getContext(),checked);
@@ -98,7 +96,7 @@ public  class SwitchItemView extends LinearLayout {
         titleView.setText(item.getIDebugModelItemSetting().showTitle());
         // Each bind resets checked from the setting's default, discarding any toggles made before.
         checked = item.getIDebugModelItemSetting().defaultValue();
-        iconView.setImageDrawable(context.getResources().getDrawable(checked ? R$drawable.icon_switch_open : R$drawable.icon_switch_close));
+        iconView.setImageDrawable(context.getResources().getDrawable(checked ? R.drawable.icon_switch_open : R.drawable.icon_switch_close));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
