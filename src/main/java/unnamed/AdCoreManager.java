@@ -731,7 +731,7 @@ public class AdCoreManager {
     }
 
     public static String decodeValue(String encodedValue) {
-        return TextDecoder.decode(encodedValue);
+        return StringDecryptor.decrypt(encodedValue);
     }
 
     public static Application getApp() {

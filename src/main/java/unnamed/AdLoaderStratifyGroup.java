@@ -55,7 +55,7 @@ public abstract class AdLoaderStratifyGroup
         this.context = context.getContext();
         this.capacity = context.getCapacity();
 
-        this.sessionTag = this.worker.getDescriptionText() + StringDecoder.decode("");
+        this.sessionTag = this.worker.getDescriptionText() + StringDecryptor.decrypt("");
     }
 
     public void addLoader(String workerId, AdLoader loader) {
@@ -171,13 +171,13 @@ public abstract class AdLoaderStratifyGroup
             return false;
         }
         String message = tagPrefix
-                + StringDecoder.decode("");
+                + StringDecryptor.decrypt("");
         if (preloadedLoader == null) {
             // 自己没有 loader，改用缓存中的 loader
             AdLoader adLoader =  GlobalLoaderCache.getInstance().pollLoader(worker.getPositionTypeKey());
             if(adLoader != null){
                 String detail = tagPrefix
-                        + StringDecoder.decode("");
+                        + StringDecryptor.decrypt("");
                 setSingleLoader(adLoader);
                 fallbackUsed = true;
                 return true;
@@ -185,7 +185,7 @@ public abstract class AdLoaderStratifyGroup
         } else if (preloadedLoader.getEcpm() < sessionHeldLoader.getEcpm()) {
             // 缓存中的 loader ecpm 更高：换下自己的 loader 并存回 worker
             String detail = tagPrefix
-                    + StringDecoder.decode("");
+                    + StringDecryptor.decrypt("");
             AdLoader newLoader = GlobalLoaderCache.getInstance().pollLoader(worker.getPositionTypeKey());
             if (newLoader != null) {
                 detachLoader(preloadedLoader);
@@ -288,7 +288,7 @@ public abstract class AdLoaderStratifyGroup
 
     public void setParentGroup(AdLoaderStratifyGroup parentGroup) {
         if (parentGroup.getClass() != getClass()) {
-            throw new IllegalArgumentException(StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
         }
         this.parentGroup = parentGroup;
     }

@@ -126,17 +126,17 @@ public class AdStatisticsRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode("ILqZxRckwV5DXJRE3QKgiE1rG7UDpNsHcDR0GSj1KvaMDHJ6HvtkuQv4MK/NEEou5WOrkKJwCC" +
+        return StringDecryptor.decrypt("ILqZxRckwV5DXJRE3QKgiE1rG7UDpNsHcDR0GSj1KvaMDHJ6HvtkuQv4MK/NEEou5WOrkKJwCC" +
                 "/epHaMR4/lbw==") + endTime +
-                StringDecoder.decode("kZTeIxYc0Iqd57p13mjWOYc7heZ9AXFMw2dH6G/8Ugw=") + startTime +
-                StringDecoder.decode("+w+ZWAch/r9vCyCkHuj1pWVcGC0P2T2BXj68Bx4u1uk=") + count +
-                StringDecoder.decode("eQ6TprIni25+dLYeQK6gnpIzo5hNQLEtrHT85E88F4M=") + position +
-                StringDecoder.decode("tNInhmgcDYHOL/NraJhMxVTOvIO7nwsoPfVckspXGSo=") + title +
-                StringDecoder.decode("5Il1crnLCPlxLLCjgqE/YZzhTbjCmLdlkGdvT9NdhEA=") + adBean +
-                StringDecoder.decode("i46ktHP6kID/EOp1B0DA+658NIbyzzamVLZ2WWlDaRE=") + enabled +
-                StringDecoder.decode("UXjdSFLXsnITv8GgmBBm8iqZTFuXqeUSeRWQGmGGN5VB+7e3+Rur1Rj2kNJX" +
+                StringDecryptor.decrypt("kZTeIxYc0Iqd57p13mjWOYc7heZ9AXFMw2dH6G/8Ugw=") + startTime +
+                StringDecryptor.decrypt("+w+ZWAch/r9vCyCkHuj1pWVcGC0P2T2BXj68Bx4u1uk=") + count +
+                StringDecryptor.decrypt("eQ6TprIni25+dLYeQK6gnpIzo5hNQLEtrHT85E88F4M=") + position +
+                StringDecryptor.decrypt("tNInhmgcDYHOL/NraJhMxVTOvIO7nwsoPfVckspXGSo=") + title +
+                StringDecryptor.decrypt("5Il1crnLCPlxLLCjgqE/YZzhTbjCmLdlkGdvT9NdhEA=") + adBean +
+                StringDecryptor.decrypt("i46ktHP6kID/EOp1B0DA+658NIbyzzamVLZ2WWlDaRE=") + enabled +
+                StringDecryptor.decrypt("UXjdSFLXsnITv8GgmBBm8iqZTFuXqeUSeRWQGmGGN5VB+7e3+Rur1Rj2kNJX" +
                 "j2ed") + visible +
-                StringDecoder.decode("IcU5cpk1rWBASams555O7g==");
+                StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
     }
 
     @Override

@@ -27,8 +27,8 @@ public class AdWorker2 extends AdLoader {
 
     @Override
     public void loadAfterInit() {
-        String runTimeFrom = StringCodec.decode("") + positionId
-                + StringCodec.decode("") + adType;
+        String runTimeFrom = StringDecryptor.decrypt("") + positionId
+                + StringDecryptor.decrypt("") + adType;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -61,8 +61,8 @@ public class AdWorker2 extends AdLoader {
 
     @Override
     public void doShow(Activity ad) {
-        String runTimeFrom = StringCodec.decode("") + positionId
-                + StringCodec.decode("") + adType;
+        String runTimeFrom = StringDecryptor.decrypt("") + positionId
+                + StringDecryptor.decrypt("") + adType;
 
         for (int i = 0; i < 10; i++) {
 

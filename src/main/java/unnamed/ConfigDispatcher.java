@@ -39,7 +39,7 @@ public class ConfigDispatcher {
     }
 
     public void logEvent(String type, String msg) {
-        String tag = StringFog.decrypt("") + type;
+        String tag = StringDecryptor.decrypt("") + type;
     }
 
     public int dispatchUntilHandled(String adProdId,

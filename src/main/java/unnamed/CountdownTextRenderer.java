@@ -16,7 +16,7 @@ public class CountdownTextRenderer extends BaseTextRenderer {
     public void render(int value) {
         TextView textView = getTextView();
         if (textView != null) {
-            textView.setText(String.format(StringDecoder.decode(""), value));
+            textView.setText(String.format(StringDecryptor.decrypt(""), value));
         }
         if (value < 0) {
             ViewUtils.hide(textView);

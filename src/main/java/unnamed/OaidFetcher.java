@@ -31,7 +31,7 @@ public class OaidFetcher {
             return;
         }
         callback.OnError(500);
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         callback = null;
         for (int i = 0; i < 10; i++) {
         }
@@ -48,7 +48,7 @@ public class OaidFetcher {
 
         Main.init(context, appId);
 
-        Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
+        Main.setConfig(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
 
         ThreadUtils.runInGlobalWorkThreadDelay(new Runnable() {
@@ -66,16 +66,16 @@ public class OaidFetcher {
                             handler = null;
                         }
 
-                        if (TextUtils.isEmpty(oaid) || StringDecoder.decode("").equals(oaid)
-                                || StringDecoder.decode("").equals(oaid)
-                                || StringDecoder.decode("").equals(oaid)) {
-                            String message = StringDecoder.decode("") + oaid;
+                        if (TextUtils.isEmpty(oaid) || StringDecryptor.decrypt("").equals(oaid)
+                                || StringDecryptor.decrypt("").equals(oaid)
+                                || StringDecryptor.decrypt("").equals(oaid)) {
+                            String message = StringDecryptor.decrypt("") + oaid;
 
                             if (callback != null) {
                                 callback.OnError(-1);
                             }
                         } else {
-                            String message = StringDecoder.decode("") + oaid;
+                            String message = StringDecryptor.decrypt("") + oaid;
                             if (callback != null) {
                                 callback.OnOAIDAvalid(oaid);
                             }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class PositionConfigRepository {
 
-    public static final String LOG_TAG = StringFog.decrypt("");
+    public static final String LOG_TAG = StringDecryptor.decrypt("");
 
     public final PositionConfigNetController controller;
 
@@ -57,7 +57,7 @@ public class PositionConfigRepository {
                 if (bean != null) {
                     listener.onSuccess(bean);
                 } else {
-                    listener.onFail(StringFog.decrypt(""));
+                    listener.onFail(StringDecryptor.decrypt(""));
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
@@ -106,7 +106,7 @@ public class PositionConfigRepository {
         controller.requestAdProdIdMapping(new com.android.volley.Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                JSONArray jsonArray = response.optJSONArray(StringFog.decrypt(""));
+                JSONArray jsonArray = response.optJSONArray(StringDecryptor.decrypt(""));
                 if (jsonArray == null) {
                     listenImpl.onFail(null);
                     return;
@@ -135,12 +135,12 @@ public class PositionConfigRepository {
         int code = -1;
         if (error instanceof QuavafenServerError) {
             QuavafenServerError quavafenError = ((QuavafenServerError) error);
-            message = StringFog.decrypt("") + message;
+            message = StringDecryptor.decrypt("") + message;
             code = quavafenError.getErrorCode();
         } else if (error instanceof ParseError) {
             StringBuilder stringBuilder = new StringBuilder();
             for (StackTraceElement element : error.getStackTrace()) {
-                stringBuilder.append(StringFog.decrypt(""))
+                stringBuilder.append(StringDecryptor.decrypt(""))
                         .append(element.toString());
             }
             message += stringBuilder.toString();
@@ -199,14 +199,14 @@ public class PositionConfigRepository {
             // 使用预加载策略时，优先使用本地缓存的配置
             if (remoteBean.isUsePreStg()) {
 
-                StringFog.decrypt("");
-                String cacheMessage = StringFog.decrypt("") + adPosId;
+                StringDecryptor.decrypt("");
+                String cacheMessage = StringDecryptor.decrypt("") + adPosId;
 
                 localBean = DigestUtil.getConfig(adPosId);
 
                 if (localBean != null && AdCoreManager.isDebug()) {
-                    StringFog.decrypt("");
-                    String debugMessage = StringFog.decrypt("") + com.alibaba.fastjson.JSON.toJSONString(localBean);
+                    StringDecryptor.decrypt("");
+                    String debugMessage = StringDecryptor.decrypt("") + com.alibaba.fastjson.JSON.toJSONString(localBean);
                 }
             }
         }
@@ -224,7 +224,7 @@ public class PositionConfigRepository {
         }
         if (mPositionConfigBean == null) {
             // 给出错误回调
-            callback.onFail(-1, StringFog.decrypt(""));
+            callback.onFail(-1, StringDecryptor.decrypt(""));
         } else {
             if (mPositionConfigBean.isEmpty()) {
                 if (!TextUtils.isEmpty(mPositionConfigBean.getStgId())) {
@@ -232,7 +232,7 @@ public class PositionConfigRepository {
                     callback.onSuccess(mPositionConfigBean);
                 } else {
                     // 给出配置下发错误回调
-                    callback.onFail(-1, StringFog.decrypt(""));
+                    callback.onFail(-1, StringDecryptor.decrypt(""));
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
  * 摇一摇
  */
 public class ShakeDetector {
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = StringDecryptor.decrypt("");
 
     public final Vibrator vibrator;
     public SensorManager sensorManager;
@@ -36,7 +36,7 @@ public class ShakeDetector {
 
     public ShakeDetector(Context context) {
         initSensors(context);
-        vibrator = (Vibrator) context.getSystemService(StringDecoder.decode(""));
+        vibrator = (Vibrator) context.getSystemService(StringDecryptor.decrypt(""));
     }
 
     public static void setThreshold(int value) {
@@ -61,14 +61,14 @@ public class ShakeDetector {
                 instance.startListening();
             }
             listenerCount++;
-            LogHelper.log(TAG, StringDecoder.decode("") + listenerCount);
+            LogHelper.log(TAG, StringDecryptor.decrypt("") + listenerCount);
         } else {
             if (listenerCount > 0) {
                 listenerCount--;
                 if (listenerCount == 0) {
                     instance.stopListening();
                 }
-                LogHelper.log(TAG, StringDecoder.decode("") + listenerCount);
+                LogHelper.log(TAG, StringDecryptor.decrypt("") + listenerCount);
             }
         }
     }
@@ -99,7 +99,7 @@ public class ShakeDetector {
     }
 
     public final void initSensors(Context context) {
-        sensorManager = (SensorManager) context.getSystemService(StringDecoder.decode(""));
+        sensorManager = (SensorManager) context.getSystemService(StringDecryptor.decrypt(""));
         sensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
@@ -128,8 +128,8 @@ public class ShakeDetector {
                         return; // 在冷却时间内，忽略事件
                     }
 
-                    LogHelper.log(TAG, StringDecoder.decode(""));
-                    EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
+                    LogHelper.log(TAG, StringDecryptor.decrypt(""));
+                    EventReporter.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
                     vibrate();
 

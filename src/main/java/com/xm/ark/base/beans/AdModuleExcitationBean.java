@@ -243,5 +243,13 @@ public class AdModuleExcitationBean implements Serializable, Cloneable {
         private String bannerUrl;
 
         private String imgName;
+
+        public String getBannerUrl() {
+            return bannerUrl;
+        }
+
+        public String getImgName() {
+            return imgName;
+        }
     }
 }

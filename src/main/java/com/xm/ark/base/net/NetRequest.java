@@ -187,7 +187,7 @@ public class NetRequest {
         private int mMethod = Request.Method.POST;
         private int mSuccessCode = 0;
 
-        private NetRequestBuilder(Context context) {
+        protected NetRequestBuilder(Context context) {
             mContext = context;
         }
 

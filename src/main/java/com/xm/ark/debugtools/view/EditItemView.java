@@ -17,7 +17,7 @@ import com.xm.ark.debugtools.dialog.EditItemDialog;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
 import unnamed.ClipboardUtils;
-import unnamed.StringDecoder;
+import unnamed.StringDecryptor;
 
 /**
  * Row with a title, a text value and a button; pressing the button opens an edit dialog, and the
@@ -76,7 +76,7 @@ public  class EditItemView extends LinearLayout {
         CharSequence text = contentView.getText();
         if(text != null){
             ClipboardUtils.copyText(getContext(), text.toString());
-            Toast.makeText(context,StringDecoder.decode("+b8hGgUSbcQyFx/2PqVXnA=="),Toast.LENGTH_SHORT).show();
+            Toast.makeText(context,StringDecryptor.decrypt("+b8hGgUSbcQyFx/2PqVXnA=="),Toast.LENGTH_SHORT).show();
         }
         return false;
     }

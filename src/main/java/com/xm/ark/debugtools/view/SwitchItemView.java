@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
 
-import unnamed.StringDecoder;
+import unnamed.StringDecryptor;
 
 /**
  * Row with a title and an on/off icon; tapping the switch area flips the state and passes it to
@@ -70,7 +70,7 @@ public  class SwitchItemView extends LinearLayout {
                 // The item must already be bound here. When canClick is false, a toast is shown
                 // and checked stays unchanged, but the click is still tracked before returning.
                 if(!item.getIDebugModelItemSetting().canClick()){
-                    Toast.makeText(context, StringDecoder.decode("AHCUx8Ql0nKiexBVCnbPmqM9/RICd7mQ5vjIeYywXRN4SQsY17Tezs9rM9N6yh0N"),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, StringDecryptor.decrypt("AHCUx8Ql0nKiexBVCnbPmqM9/RICd7mQ5vjIeYywXRN4SQsY17Tezs9rM9N6yh0N"),Toast.LENGTH_SHORT).show();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     for (int i = 0; i < 10; i++) {}
                     return;
