@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.DebugToolsManager;
+import unnamed.DebugToolManager;
 import unnamed.StringDecryptor;
 
 public class ADLogPageDebug {
@@ -54,8 +54,8 @@ public class ADLogPageDebug {
     }
 
     public void showDebugPage() {
-        DebugToolsManager.getInstance(com.blankj.utilcode.util.Utils.getApp())
-                .setModel(DebugModel.newDebugModel(com.blankj.utilcode.util.Utils.getApp(), StringDecryptor.decrypt(""))
+        DebugToolManager.getInstance(com.blankj.utilcode.util.Utils.getApp())
+                .clearModels().addModel(DebugModel.newDebugModel(com.blankj.utilcode.util.Utils.getApp(), StringDecryptor.decrypt(""))
                         .appendItem(createLogItem(LogConfigE.USER_TAG))
                         .appendItem(createLogItem(LogConfigE.AD_LOAD))
                         .appendItem(createLogItem(LogConfigE.HIGH_ECPM))
@@ -71,7 +71,7 @@ public class ADLogPageDebug {
                         .appendItem(createLogItem(LogConfigE.PLUGIN))
                         .appendItem(createLogItem(LogConfigE.AD_LOADER_INTERCEPT))
                         .appendItem(createLogItem(LogConfigE.AD_CACHE_NOTIFY))
-                ).show();
+                ).open();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -15,7 +15,7 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 
 import unnamed.AdLoadCallback;
-import unnamed.DebugToolsManager;
+import unnamed.DebugToolManager;
 import unnamed.StringDecryptor;
 
 public class AdShowDebug {
@@ -175,7 +175,7 @@ public class AdShowDebug {
             @Override
             public String defaultValue() {
                 if (adWorker != null) {
-                    String logText = adWorker.getLogText();
+                    String logText = adWorker.getLog();
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -191,13 +191,13 @@ public class AdShowDebug {
     }
 
     public void showDebugPage() {
-        DebugToolsManager.getInstance(Utils.getApp())
-                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(""))
+        DebugToolManager.getInstance(Utils.getApp())
+                .clearModels().addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(""))
                         .appendItem(splashItem)
                         .appendItem(feedItem)
                         .appendItem(adShowItem)
                         .appendItem(copyItem)
-                ).show();
+                ).open();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -12,7 +12,7 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import unnamed.ActivityResumeReporter;
 import unnamed.AdCheckManager;
 import unnamed.DebugEntry;
-import unnamed.DebugToolsManager;
+import unnamed.DebugToolManager;
 import unnamed.StringDecryptor;
 
 public class CheckShowDebug {
@@ -150,8 +150,8 @@ public class CheckShowDebug {
                 .appendItem(initIssueItem);
 
 
-        DebugToolsManager.getInstance(Utils.getApp())
-                .setModel(debugModel).show();
+        DebugToolManager.getInstance(Utils.getApp())
+                .clearModels().addModel(debugModel).open();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

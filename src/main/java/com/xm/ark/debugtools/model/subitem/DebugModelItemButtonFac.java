@@ -14,6 +14,10 @@ import unnamed.BaseDebugModelItemFac;
 public class DebugModelItemButtonFac
         extends BaseDebugModelItemFac<DebugModelItemButtonFac.DebugModelItemButton.ISettingButton> {
 
+    @Override
+    public DebugModelItem createItem(DebugModelItemButton.ISettingButton setting) {
+        return new DebugModelItemButton();
+    }
 
     /**
      * 点击Button的菜单

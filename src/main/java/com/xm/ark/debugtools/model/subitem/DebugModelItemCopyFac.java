@@ -19,8 +19,8 @@ public class DebugModelItemCopyFac
     }
 
     public DebugModelItem<DebugModelItemCopy.ISettingCopy> createCopyItem(DebugModelItemCopy.ISettingCopy setting) {
-        // The setting argument is not attached to the new item here.
         DebugModelItemCopy item = new DebugModelItemCopy();
+        item.setIDebugModelItemSetting(setting);
         return item;
     }
     public static  class DebugModelItemCopy extends DebugModelItem<DebugModelItemCopy.ISettingCopy> {

@@ -13,11 +13,9 @@ import unnamed.BaseDebugModelItemFac;
  */
 public  class DebugModelItemEditFac
         extends BaseDebugModelItemFac {
-    /**
-     * The setting argument is not attached to the new item here.
-     */
     public DebugModelItem<DebugModelItemEdit.ISettingEdit> createEditItem(DebugModelItemEdit.ISettingEdit ISettingEdit) {
         DebugModelItemEdit editModelItem = new DebugModelItemEdit();
+        editModelItem.setIDebugModelItemSetting(ISettingEdit);
         return editModelItem;
     }
 

@@ -19,8 +19,8 @@ public class DebugModelItemSwitchFac
     }
 
     public DebugModelItem<DebugModelItemSwitch.ISettingSwitch> createSwitchItem(DebugModelItemSwitch.ISettingSwitch setting) {
-        // The setting argument is not attached to the new item here.
         DebugModelItemSwitch item = new DebugModelItemSwitch();
+        item.setIDebugModelItemSetting(setting);
         return item;
     }
     public static class DebugModelItemSwitch extends DebugModelItem<DebugModelItemSwitch.ISettingSwitch> {
