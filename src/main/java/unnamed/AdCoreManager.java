@@ -534,7 +534,7 @@ public class AdCoreManager {
         // 初始化日志环境
         LogConfigE[] logConfig = adParams.getLogConfig();
         if (logConfig == null) {
-            LogConfigE[] defaultLogConfig = ADLogPageDebug.getDefaultLogConfig();
+            LogConfigE[] defaultLogConfig = ADLogPageDebug.getEnabledLogs();
             LogManagement.getInstance().initEnableLog(defaultLogConfig);
         } else {
             LogManagement.getInstance().initEnableLog(logConfig);
