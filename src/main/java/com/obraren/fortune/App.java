@@ -2,6 +2,12 @@ package com.obraren.fortune;
 
 import android.app.Application;
 
+import com.xm.ark.adcore.core.SceneAdParams;
+
+import unnamed.AdCoreManager;
+import unnamed.AppConfig;
+import unnamed.AppInitializer2;
+
 /**
  * The app's start: creates the app's and the SDK's start code.
  */
@@ -10,5 +16,11 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppInitializer2.init(this, new AppConfig());
+        AdCoreManager.initSdk(this, SceneAdParams.builder()
+                .appPackageName(getPackageName())
+                .appName(String.valueOf(getApplicationInfo().loadLabel(getPackageManager())))
+                .needInitOaid(true)
+                .build());
     }
 }

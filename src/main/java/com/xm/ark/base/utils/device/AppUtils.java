@@ -24,7 +24,7 @@ public class AppUtils {
     }
 
     public static String getCurProcessName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= 28 && Application.getProcessName() != null) {
             return Application.getProcessName();
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -35,7 +35,8 @@ public class AppUtils {
                 }
             }
         }
-        return null;
+        // 进程表还没有本进程时，按清单给的默认进程名
+        return context.getApplicationInfo().processName;
     }
 
     private static PackageInfo getPackageInfo(Context context, String packageName) {

@@ -1,0 +1,7 @@
+package com.xm.ark.deviceActivate;
+
+/**
+ * 自然量预判的参数
+ */
+public class PrejudgeNatureBean {
+}
