@@ -1,0 +1,5 @@
+package unnamed;
+
+// 回调的公共父接口
+public interface BaseCallback {
+}
