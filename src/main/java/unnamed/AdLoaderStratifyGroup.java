@@ -14,7 +14,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 
 // 描述：以双向链表（headLoader / tailLoader）管理 AdLoader 的分组，
 //       提供插入、查找、移除等操作。
-public abstract class AdLoaderStratifyGroup
+public abstract class AdLoaderStratifyGroup extends AdLoadChain
 {
     public final AdWorker worker;
     @Nullable

@@ -185,4 +185,63 @@ public class AdStatisticsRecord {
         result = result * PRIME + ($adBean == null ? 43 : $adBean.hashCode());
         return result;
     }
+
+    // AdWorker 使用的名称
+    public String stgType;
+
+    public long getRequestStartTime() {
+        return getStartTime();
+    }
+
+    public void setRequestStartTime(long requestStartTime) {
+        setStartTime(requestStartTime);
+    }
+
+    public long getConfigEndTime() {
+        return getEndTime();
+    }
+
+    public void setConfigEndTime(long configEndTime) {
+        setEndTime(configEndTime);
+    }
+
+    public int getFillCount() {
+        return getCount();
+    }
+
+    public void setFillCount(int fillCount) {
+        setCount(fillCount);
+    }
+
+    public int getUnitRequestNum() {
+        return getPosition();
+    }
+
+    public void setUnitRequestNum(int unitRequestNum) {
+        setPosition(unitRequestNum);
+    }
+
+    public String getUnitRequestType() {
+        return getTitle();
+    }
+
+    public void setUnitRequestType(String unitRequestType) {
+        setTitle(unitRequestType);
+    }
+
+    public boolean isReported() {
+        return getEnabled();
+    }
+
+    public void setReported(boolean reported) {
+        setEnabled(reported);
+    }
+
+    public boolean isLoaded() {
+        return isVisible();
+    }
+
+    public void setStgType(String stgType) {
+        this.stgType = stgType;
+    }
 }

@@ -1198,7 +1198,7 @@ public class AdWorker {
                 StatisticsReporter.fillPositionInfo(emptyAdBean, positionConfigBean);
                 emptyAdBean.setSessionId(sessionId);
                 emptyAdBean.setAdPosId(owner.adPosId);
-                emptyAdBean.setStartRequestTime(SystemClock.uptimeMillis());
+                emptyAdBean.setStartRequestTime(startTime);
                 if (owner.isCacheLoad()) {
                     emptyAdBean.setStgType(StringDecryptor.decrypt(""));
                 } else if (owner.isHighEcpm()) {
@@ -1212,7 +1212,6 @@ public class AdWorker {
                 } else {
                     emptyAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
                 }
-                emptyAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
                 emptyAdBean.setConfigResultCode(0);
                 emptyAdBean.setStratifyBestWaiting(bestWaiting);
                 emptyAdBean.setLoadMode(owner.getFlagsBinary());
@@ -1502,7 +1501,7 @@ public class AdWorker {
     public static AdWorker copyOf(AdWorker worker) {
         Context context = worker.context;
         if (context == null) {
-            context = AdCoreManager.getApplication();
+            context = AdCoreManager.getApp();
         }
         AdWorkerParams params = worker.params;
         if (params != null) {

@@ -192,4 +192,33 @@ public class PositionConfigNetController extends BaseNetController {
         }
     }
 
+    /**
+     * 获取广告位对应配置信息
+     */
+    public void requestPositionConfig(String adPosId, Response.Listener<JSONObject> listener,
+                                      Response.ErrorListener errorListener) {
+        requestPositionConfigWithId(adPosId, listener, errorListener);
+    }
+
+    /**
+     * 获取高价广告池配置，按设备下发
+     */
+    public void requestHighEcpmConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        requestPositionConfigSecure(listener, errorListener);
+    }
+
+    /**
+     * 获取预加载配置
+     */
+    public void requestPreLoadConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        requestPositionConfig(listener, errorListener);
+    }
+
+    /**
+     * 获取广告产品id与广告位id的对应
+     */
+    public void requestAdProdIdMapping(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        requestPositionConfigSimple(listener, errorListener);
+    }
+
 }

@@ -16,6 +16,16 @@ public class HighEcpmPositionConfigBean {
         public String errorMsg;
         @JSONField(name = "bidEcpm")
         public Double bidLimitEcpm; //bid底价
+        public String adPoolId;
+        public String adPoolName;
+
+        public String getAdPoolId() {
+            return adPoolId;
+        }
+
+        public String getAdPoolName() {
+            return adPoolName;
+        }
 
         public boolean isSuccess() {
             boolean success = this instanceof SuccessPositionConfigItem;

@@ -1,0 +1,7 @@
+package com.xm.ark.adcore.ad.view.style;
+
+/**
+ * 原生广告渲染
+ */
+public interface INativeAdRender {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告的详细信息
+ */
+public class AdInfo {
+}

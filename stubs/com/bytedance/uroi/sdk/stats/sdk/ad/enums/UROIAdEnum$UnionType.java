@@ -1,0 +1,5 @@
+// Stands in for the ByteDance UROI statistics SDK's enum UROIAdEnum.UnionType (the import names it so).
+package com.bytedance.uroi.sdk.stats.sdk.ad.enums;
+
+public enum UROIAdEnum$UnionType {
+}
