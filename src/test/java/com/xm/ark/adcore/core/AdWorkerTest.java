@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.view.NativeInteractionView2;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.tuiacore.tuiaSource;
@@ -92,6 +93,19 @@ public class AdWorkerTest {
             worker("pos-none").loadAd();
         } finally {
             AdCoreManager.initialized = true;
+        }
+        assertEquals(Arrays.asList("onAdFailed"), events);
+    }
+
+    @Test
+    public void closedPositionFailsAtOnce() {
+        GlobalConfigBean globalConfig = new GlobalConfigBean();
+        globalConfig.closePositionList = Arrays.asList("pos-closed");
+        DigestUtil.saveGlobalConfig(globalConfig);
+        try {
+            worker("pos-closed").loadAd();
+        } finally {
+            DigestUtil.saveGlobalConfig(null);
         }
         assertEquals(Arrays.asList("onAdFailed"), events);
     }
