@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request manager known to a {@link HasDescendants} node.
+ */
+public interface Descendant {
+}
