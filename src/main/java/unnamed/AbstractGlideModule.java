@@ -9,7 +9,7 @@ import com.bumptech.glide.Registry;
 public abstract class AbstractGlideModule implements AdLifecycleCallback {
 
   @Override
-  public void registerComponents(@NonNull Context context, @NonNull GlideInstance glide,
+  public void registerComponents(@NonNull Context context, @NonNull GlideBuilder glide,
       @NonNull Registry registry) {
   }
 }

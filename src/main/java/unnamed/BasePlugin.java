@@ -14,7 +14,7 @@ public abstract class BasePlugin extends AbstractGlideModule implements AdEventC
     }
 
     @Override
-    public void register(@NonNull Context context, @NonNull ComponentRegistry registry) {
+    public void initialize(@NonNull Context context, @NonNull InitParams registry) {
     }
 
 }
