@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.util.CheckResult;
 import kotlin.reflect.jvm.internal.impl.util.Checks;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +22,11 @@ public abstract class ChecksResolver {
     @NotNull public final CheckResult resolve(@NotNull FunctionDescriptor2 functionDescriptor) {
         Preconditions.checkNotNull(functionDescriptor, "functionDescriptor");
         for (Checks check: getChecks()) {
-            if (!check.o0OoOOo(functionDescriptor))
+            if (!check.isApplicable(functionDescriptor))
                 continue;
 
-            return check.ooO0OO00(functionDescriptor);
+            return check.checkAll(functionDescriptor);
         }
-        return CheckResult.DefaultCheckResult.INSTANCE;
+        return CheckResult.IllegalFunctionName.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.InternalCoroutinesApi;
 
@@ -12,28 +13,28 @@ public final class CoroutineStartKt {
     public static final <R,  T> void startCoroutineCancellable(@NotNull final SuspendReceiverFunction<? super R, ? super Continuation<? super T>, ? extends Object>suspendReceiverFunction, R r, @NotNull final Continuation<? super T> receiver, @Nullable final Invokable<? super Throwable, UnitResult> invokable) {
         try {
             Continuation intercepted;
-            intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted(IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted(suspendReceiverFunction, r, receiver));
+            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendReceiverFunction, r, receiver));
             final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
-            ContinuationDispatcher.resumeCancellableWith(intercepted, Result.constructor_impl(unitResult), invokable);
+            ContinuationDispatcher.resumeCancellableWith(intercepted, unitResult, invokable);
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult = Result.Companion;
-            receiver.resumeWith(Result.constructor_impl(FailureFactory.createFailure(ex)));
+            receiver.resumeWith(FailureFactory.createFailure(ex));
         }
     }
     @InternalCoroutinesApi
     public static final <T> void startCoroutine(@NotNull final Invokable<? super Continuation<? super T>, ?> invokable, @NotNull final Continuation<? super T> receiver) {
         try {
             Continuation intercepted;
-            intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted(IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted(invokable, receiver));
+            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(invokable, receiver));
             final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
-            ContinuationDispatcher.resumeCancellableWith$default(intercepted, Result.constructor_impl(unitResult), null, 2, null);
+            ContinuationDispatcher.resumeCancellableWith$default(intercepted, unitResult, null, 2, null);
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult = Result.Companion;
-            receiver.resumeWith(Result.constructor_impl(FailureFactory.createFailure(ex)));
+            receiver.resumeWith(FailureFactory.createFailure(ex));
             }
     }
     public static void startCoroutineCancellable$default(final SuspendReceiverFunction suspendReceiverFunction, Object o, final Continuation continuation, Invokable invokable, int n, final Object o2) {
@@ -45,14 +46,14 @@ public final class CoroutineStartKt {
     public static final void resumeCoroutine(@NotNull final Continuation<? super UnitResult> continuation, @NotNull final Continuation<?> continuation2) {
         try {
             Continuation intercepted;
-            intercepted = IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation);
+            intercepted = IntrinsicsKt.intercepted(continuation);
             final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
-            ContinuationDispatcher.resumeCancellableWith$default(intercepted, Result.constructor_impl(unitResult), null, 2, null);
+            ContinuationDispatcher.resumeCancellableWith$default(intercepted, unitResult, null, 2, null);
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult2 = Result.Companion;
-            continuation2.resumeWith(Result.constructor_impl(FailureFactory.createFailure(ex)));
+            continuation2.resumeWith(FailureFactory.createFailure(ex));
         }
     }
 }

@@ -6,6 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import com.gmiles.drinkcounter.bean.DrinkBeanDao;
 import com.gmiles.drinkcounter.bean.DrinkSummaryDao;
 
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
@@ -43,6 +47,11 @@ public class DaoMaster extends AbstractDaoMaster {
         }
         return daoSession;
 
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     public static class DevOpenHelper extends OpenHelper {

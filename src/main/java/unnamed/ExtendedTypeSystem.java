@@ -3,7 +3,6 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public interface ExtendedTypeSystem extends TypeSystemContext {
-    @Override
     @NotNull
     TypeMarker getType(@NotNull ArgumentMarker receiver$0);
 
@@ -20,7 +19,7 @@ public interface ExtendedTypeSystem extends TypeSystemContext {
         public static SimpleTypeMarker lowerBoundIfFlexible(@NotNull ExtendedTypeSystem $this, @NotNull TypeMarker receiver) {
             Preconditions.checkNotNull($this, "this");
             Preconditions.checkNotNull(receiver, "receiver");
-            return TypeSystemContext.DefaultImpls.getUpperBoundOrSimple($this, receiver);
+            return TypeSystemContext.DefaultImpls.getLowerBoundOrSimple($this, receiver);
 
         }
 
@@ -28,7 +27,7 @@ public interface ExtendedTypeSystem extends TypeSystemContext {
         public static SimpleTypeMarker upperBoundIfFlexible(@NotNull ExtendedTypeSystem $this, @NotNull TypeMarker receiver) {
             Preconditions.checkNotNull($this, "this");
             Preconditions.checkNotNull(receiver, "receiver");
-            return TypeSystemContext.DefaultImpls.getLowerBoundOrSimple($this, receiver);
+            return TypeSystemContext.DefaultImpls.getUpperBoundOrSimple($this, receiver);
 
         }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.File;
 
-public class FileWrapper extends ValueHolder<File> {
+public class FileWrapper {
+    public final File path;
 
     public FileWrapper(File path) {
-        super(path);
+        this.path = path;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.primitives.Doubles;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.JvmStatic;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 
 import org.jetbrains.annotations.NotNull;
@@ -62,10 +63,10 @@ public final class MemberSignature {
         @NotNull
         public final MemberSignature fromSignature(@NotNull JvmMemberSignature jvmMemberSignature) {
             Preconditions.checkNotNullParameter(jvmMemberSignature, "signature");
-            if (jvmMemberSignature instanceof JvmMemberSignature.Field) {
+            if (jvmMemberSignature instanceof JvmMemberSignature.Method) {
                 return fromJvmNameAndDesc(jvmMemberSignature.getName(), jvmMemberSignature.getDesc());
             }
-            if (jvmMemberSignature instanceof JvmMemberSignature.Method) {
+            if (jvmMemberSignature instanceof JvmMemberSignature.Field) {
                 return fromNameAndDesc(jvmMemberSignature.getName(), jvmMemberSignature.getDesc());
             }
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class NameUtilsKt {
     public static final FqName getSafeChild(FqNameUnsafe fqNameUnsafe, String str) {
         return createSafeChild(fqNameUnsafe, str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ReadOnlyFlowKt {

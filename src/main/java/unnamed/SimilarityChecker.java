@@ -13,5 +13,9 @@ public interface SimilarityChecker {
             Preconditions.checkNotNullParameter(b, "b");
             return false;
         }
+
+        public static boolean areEqualTypes(@NotNull SimilarityChecker this_, @NotNull SimpleTypeMarker a, @NotNull SimpleTypeMarker b) {
+            return isSame(this_, a, b);
+        }
     }
 }

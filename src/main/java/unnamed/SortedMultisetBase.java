@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.BoundType;
-import com.google.common.collect.Multisets;
 import com.google.common.collect.Ordering;
 
 import java.util.Comparator;

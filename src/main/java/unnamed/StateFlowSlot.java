@@ -3,14 +3,16 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
+public final class StateFlowSlot extends AbstractSlot<MutableStateFlow<?>> {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
     public volatile Object _state = null;
 
@@ -40,14 +42,14 @@ public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
                 Continuation cont = (CancellableContinuationImpl) oldState;
                 UnitResult unit = UnitResult.INSTANCE;
                 Result.Companion companion = Result.Companion;
-                cont.resumeWith(Result.constructor_impl(unit));
+                cont.resumeWith(unit);
                 return;
             }
         }
     }
 
     @Override
-    public boolean allocateLocked(@NotNull StateFlowImpl<?> flow) {
+    public boolean allocateLocked(@NotNull MutableStateFlow<?> flow) {
         if (this._state != null) {
             return false;
         }
@@ -59,7 +61,7 @@ public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
     public final Object awaitAcquire(@NotNull Continuation<? super UnitResult> continuation) {
         Object obj;
         boolean z = true;
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         CancellableContinuationImpl cont2 = cont;
         cont2.initCancellability();
         if (Debug.isDebug() && !Checks.check(!(this._state instanceof CancellableContinuationImpl))) {
@@ -76,7 +78,7 @@ public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
             }
             UnitResult unit = UnitResult.INSTANCE;
             Result.Companion companion = Result.Companion;
-            cont2.resumeWith(Result.constructor_impl(unit));
+            cont2.resumeWith(unit);
             obj = cont.getResult();
             if (obj == CoroutineIntrinsics.getCoroutineSuspended()) {
                 CoroutineProbes.probeCoroutineSuspended(continuation);
@@ -87,7 +89,7 @@ public final class StateFlowSlot extends AbstractSlot<StateFlowImpl<?>> {
 
     @Override
     @NotNull
-    public Continuation<UnitResult>[] freeLocked(@NotNull StateFlowImpl<?> flow) {
+    public Continuation<UnitResult>[] freeLocked(@NotNull MutableStateFlow<?> flow) {
         this._state = null;
         Continuation<UnitResult>[] EMPTY = EmptyContinuations.EMPTY;
         return EMPTY;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ULongValue extends ConstantValue<Long> {

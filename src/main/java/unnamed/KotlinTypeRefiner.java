@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class KotlinTypeRefiner {
+    public abstract KotlinType refine(SimpleType type);
+}

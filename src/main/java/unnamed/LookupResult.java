@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a lookup source finds for a path.
+ */
+public final class LookupResult {
+}

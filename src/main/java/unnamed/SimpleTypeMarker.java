@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SimpleTypeMarker extends KotlinTypeMarker, Item {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a dispatched task runs in.
+ */
+public interface TaskDispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeUtils {
+    public static boolean isNullable(KotlinType type) {
+        return type.isMarkedNullable();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value parameter of a function.
+ */
+public final class ValueParameter {
+}
