@@ -95,7 +95,7 @@ public class AppEnvironment {
                                   ContextBinder.ResultCallback listener) {
         if (appContext != null) {
             requester = new ManualPermissionController(40, 0);
-            requester.setResultListener(listener); // 设置结果监听器
+            requester.setResultListener(listener::onResult); // 设置结果监听器
             requester.start(activity, host);
         }
     }

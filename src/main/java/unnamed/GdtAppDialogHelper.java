@@ -25,7 +25,7 @@ public class GdtAppDialogHelper {
 
         switch (dialogResult) {
             case 0:
-                apkCallback.onCancel(GdtApkType.Type.NO_APP);
+                apkCallback.onConfirm(GdtApkType.Type.NO_APP);
                 reportDialogResult(0, -100);
                 break;
             case 1:

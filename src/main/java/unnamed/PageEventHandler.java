@@ -3,7 +3,33 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class PageEventHandler {
+    // Callbacks waiting for the page event of their name.
+    public static final Map<String, List<Invokable<? super PageEvent, Void>>> pending = new ConcurrentHashMap<>();
+
+    public static void handle(String eventName, Invokable<? super PageEvent, Void> callback) {
+        pending.computeIfAbsent(eventName, k -> new CopyOnWriteArrayList<>()).add(callback);
+    }
+
+    // Ends the page event: each waiting callback gets its result once.
+    public static void complete(String eventName, int code) {
+        List<Invokable<? super PageEvent, Void>> callbacks = pending.remove(eventName);
+        if (callbacks != null) {
+            for (Invokable<? super PageEvent, Void> callback : callbacks) {
+                callback.invoke(new PageEvent(code));
+            }
+        }
+    }
+
+    public static Void dispatch(CallbackTarget target, PageEvent response) {
+        return handleResponse(target, response);
+    }
+
     public void requestJson( CallbackTarget<JSONObject> target){
         EventPublisher.INSTANCE.publish(StringDecryptor.decrypt(""),new HandlerInvoker(target));
         if(Math.floorDiv(12, 10)<0){

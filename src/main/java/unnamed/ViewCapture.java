@@ -18,12 +18,12 @@ public class ViewCapture {
 
     public static Bitmap captureViews(View[] views) {
         // Initialize
+        ScreenHelper.prepare();
         Bitmap snapshot = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(snapshot);
         canvas.scale((float) scale, (float) scale);
 
         int[] viewLoc = new int[2];
-        ScreenHelper.prepare();
 
         // Draw each view at its location on screen
         for(View view : views) {

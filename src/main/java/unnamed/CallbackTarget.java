@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CallbackTarget<T> {
+    void onSuccess(T data);
+
+    void onFailed();
+
+    void onCancel();
+}

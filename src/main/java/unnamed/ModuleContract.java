@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a module implementation.
+ */
+public interface ModuleContract {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when the manual permission fix starts and ends.
+ */
+public interface PermissionListenerHost {
+    void onFixStart(int requestCode);
+
+    void onFixEnd(int requestCode, boolean granted);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request of a PermissionRequester.
+ */
+public class RequestConfig extends ClientHost {
+}

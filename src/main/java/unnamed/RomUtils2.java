@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Build;
+
+public class RomUtils2 {
+
+    /** The ROMs whose permission pages the repair knows: EMUI, ColorOS and Funtouch. */
+    public static boolean isTargetRom() {
+        return RomDetector.isEmui() || RomDetector.isOppo() || RomDetector.isVivo();
+    }
+
+    public static boolean isAndroid12() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The window an accessibility event came from.
+ */
+public class WindowInfo {
+    public String packageName;
+    public String className;
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.lifecycle.Lifecycle (AndroidX Lifecycle).
+package androidx.lifecycle;
+
+public abstract class Lifecycle {
+    public abstract void addObserver(LifecycleObserver observer);
+
+    public abstract void removeObserver(LifecycleObserver observer);
+}

@@ -1,0 +1,19 @@
+// Stands in for com.qq.e.comm.managers.GDTAdSdk (GDT ad SDK): no downloaded app is pending, so no dialog shows.
+package com.qq.e.comm.managers;
+
+import com.qq.e.ads.dfa.GDTAppDialogClickListener;
+
+public class GDTAdSdk {
+    private static final Manager MANAGER = new Manager();
+
+    public static Manager getGDTAdManger() {
+        return MANAGER;
+    }
+
+    public static class Manager {
+        /** 0 = no dialog shown, 1 = install dialog, 2 = open dialog */
+        public int showOpenOrInstallAppDialog(GDTAppDialogClickListener listener) {
+            return 0;
+        }
+    }
+}
