@@ -69,7 +69,7 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      */
     public void loadData() {
 
-        AccountApi.request(new IResponse<Object>() {
+        AccountApi.fetchDefault(new IResponse<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Skips all work once the presenter is destroyed or the view is gone.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 
@@ -18,5 +19,11 @@ public interface ImageLoadListener {
      * @param loadInfo      图片加载信息
      * @param loadedFrom    图片加载来源
      */
-    void onImageLoaded(Bitmap bitmap, ImageLoadInfo loadInfo, LoadedFrom loadedFrom);
+    default void onImageLoaded(Bitmap bitmap, ImageLoadInfo loadInfo, LoadedFrom loadedFrom) {
+    }
+
+    /**
+     * 图片加载完成
+     */
+    void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
 }

@@ -73,8 +73,8 @@ public class BackPrivacyAgreementAuthorizeDialog extends AnimationDialog {
             public void onClick(View v) {
                 EventTracker.trackClick(5, 2);
                 dismissNoAnimation();
-                if (agreeCallback != null) {
-                    agreeCallback.run();
+                if (cancelCallback != null) {
+                    cancelCallback.run();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

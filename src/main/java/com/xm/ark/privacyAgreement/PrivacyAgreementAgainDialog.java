@@ -57,7 +57,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
         }
         TextView disagreeView = (TextView) findViewById(R.id.disagree);
 
-        if (scene == 2 && !TextUtils.isEmpty(AdCoreManager.getParams().getPrivacyCategory())) {
+        if (scene == 2 && !TextUtils.isEmpty(AdCoreManager.getAdParams().getPrivacyCategory())) {
             disagreeView.setText(StringDecryptor.decrypt(""));
         } else {
             disagreeView.setText(StringDecryptor.decrypt(""));
@@ -87,7 +87,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
                     cancelCallback.run();
                 }
 
-                if (scene == 2 && !TextUtils.isEmpty(AdCoreManager.getParams().getPrivacyCategory())) {
+                if (scene == 2 && !TextUtils.isEmpty(AdCoreManager.getAdParams().getPrivacyCategory())) {
                     PrivacyAgreementAgainDialog.this.dismiss();
                 } else {
                     ActivityUtils.finishAllActivities();

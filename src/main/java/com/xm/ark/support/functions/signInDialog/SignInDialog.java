@@ -32,6 +32,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.BaseActivity;
 import com.xm.ark.base.beans.sign.SignInDialogBean;
 import com.xm.ark.base.beans.sign.SignInJddAwardBean;
@@ -64,7 +65,6 @@ import unnamed.EventBus;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageLoadListener;
 import unnamed.StringDecryptor;
-import unnamed.ViewUtils;
 
 public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public static final String TRACK_TAG = StringDecryptor.decrypt("");
@@ -155,6 +155,9 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         parseIntentConfig();
 
         bindSignInData();
+        if (signInData == null) {
+            return;
+        }
 
         initDoubleAdWorker();
         loadBannerAd();
@@ -1007,16 +1010,16 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.releaseAsync();
+            doubleAdWorker.destroy();
             doubleAdWorker = null;
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.releaseAsync();
+            bannerAdWorker.destroy();
             bannerAdWorker = null;
         }
         if (jddAdWorker != null) {
-            jddAdWorker.releaseAsync();
+            jddAdWorker.destroy();
             jddAdWorker = null;
         }
         if (countdownTimer != null) {

@@ -77,7 +77,7 @@ public class VideoAdTransitionController {
         }
         //释放广告
         if (adWorker != null) {
-            adWorker.releaseAsync();
+            adWorker.destroy();
         }
     }
 
@@ -109,12 +109,12 @@ public class VideoAdTransitionController {
             //展示广告中间页
             String scene = StringDecryptor.decrypt("");
             if (TextUtils.equals(scene, StringDecryptor.decrypt(""))) {
-                if (TextUtils.isEmpty("")) {
+                if (TextUtils.isEmpty(videoAdBean.getTips())) {
                     videoAdBean.setTips(StringDecryptor.decrypt(""));
                 }
                 watchAdDialog.show(videoAdBean);
             } else if (TextUtils.equals(scene, StringDecryptor.decrypt(""))) {
-                if (TextUtils.isEmpty("")) {
+                if (TextUtils.isEmpty(videoAdBean.getTips())) {
                     videoAdBean.setTips(StringDecryptor.decrypt(""));
                 }
                 watchAdDialog.show(videoAdBean);
