@@ -467,7 +467,7 @@ public class CommonWebViewActivity extends BaseActivity
             webView = null;
         }
         if (webTaskView != null) {
-            webTaskView.release();
+            webTaskView.stop();
         }
     }
 
@@ -1383,7 +1383,7 @@ public class CommonWebViewActivity extends BaseActivity
     public final void onWebJump(WebView view, String url) {
         if (taskEnabled && webTaskView != null) {
             if (firstPageLoaded) {
-                webTaskView.onPageJump();
+                webTaskView.start();
             }
             firstPageLoaded = true;
         }

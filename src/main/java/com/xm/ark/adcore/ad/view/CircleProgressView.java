@@ -192,19 +192,19 @@ public class CircleProgressView extends View{
                 // Progress advances by the change since the last frame, not by the absolute
                 // animated value, so successive runs accumulate.
                 float delta = value - lastAnimValue;
-                // A step that would pass the target is skipped entirely rather than clamped, so
-                // progress can stop short of the target; the chained run then retries with fresh
-                // deltas.
-                if(!(currentProgress + delta > targetProgress)){
-                    currentProgress += delta;
+                // A step that would pass the target is clamped to it, so progress reaches the
+                // target; progress never moves back.
+                if(currentProgress < targetProgress){
+                    currentProgress = Math.min(currentProgress + delta, targetProgress);
                     setProgress(currentProgress);
                 }
                 lastAnimValue = value;
 
-                // This fires on every frame once progress is at or above 100, not once, so the
-                // runnable may run several times.
+                // Runs once: the runnable is dropped when progress first reaches 100.
                 if(currentProgress >= 100 && completeRunnable != null ){
-                    completeRunnable.run();
+                    Runnable runnable = completeRunnable;
+                    completeRunnable = null;
+                    runnable.run();
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");

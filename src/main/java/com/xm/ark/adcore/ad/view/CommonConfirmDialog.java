@@ -62,14 +62,14 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
         }
         subTitle.setText(this.subTitle == null ? "" : this.subTitle);
 
-        if (this.positiveText != null) {
-            buttonA.setText(this.positiveText);
+        if (this.negativeText != null) {
+            buttonA.setText(this.negativeText);
         } else {
             ViewUtils.hide(buttonA);
         }
 
-        if (this.negativeText != null) {
-            buttonB.setText(this.negativeText);
+        if (this.positiveText != null) {
+            buttonB.setText(this.positiveText);
         } else {
             ViewUtils.hide(buttonB);
         }
@@ -114,7 +114,7 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
     }
 
     /**
-     * A is the positive button and B the negative one; clicks are dropped when no listener is set,
+     * A is the negative button and B the positive one; clicks are dropped when no listener is set,
      * but the tracking call still runs.
      */
     @Override

@@ -102,14 +102,14 @@ public class DayRewardIcon extends RelativeLayout {
     public final boolean drawChildWithMask(Canvas canvas, View child, long drawingTime) {
         // The gold icon is drawn shifted down by currentOffset into a layer. The mask layer then
         // cuts away anything outside bounds, so the icon appears to rise out of a slot.
-        canvas.saveLayer(bounds, layerPaint, Canvas.ALL_SAVE_FLAG);
+        int layerId = canvas.saveLayer(bounds, layerPaint, Canvas.ALL_SAVE_FLAG);
         int offsetLayerId = canvas.save();
         canvas.translate(0, currentOffset);
         boolean ret = super.drawChild(canvas, child, drawingTime);
         canvas.restoreToCount(offsetLayerId);
         canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRect(bounds, layerPaint);
-        canvas.restore();
+        canvas.restoreToCount(layerId);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a web page closes.
+ */
+public interface CloseListener {
+    void onClose();
+}

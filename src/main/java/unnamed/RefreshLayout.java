@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pull-to-refresh layout (SmartRefreshLayout's RefreshLayout).
+ */
+public interface RefreshLayout {
+}

@@ -1,0 +1,117 @@
+// Stands in for SmartRefreshLayout: a pull down on its content (or autoRefresh) calls the refresh listener.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
+import unnamed.jy;
+import unnamed.ty;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy {
+
+    private OnRefreshListener refreshListener;
+    private ty refreshListener2;
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
+    private boolean refreshing;
+    private float downY;
+    private final int pullDistance;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 8;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+    }
+
+    /** setOnRefreshListener */
+    public SmartRefreshLayout ooOOOo0(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    /** setOnRefreshListener, under the listener's other name */
+    public SmartRefreshLayout ooOOOo0(ty listener) {
+        refreshListener2 = listener;
+        return this;
+    }
+
+    /** setEnableRefresh */
+    public SmartRefreshLayout oO0ooO(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    /** setEnableLoadMore */
+    public SmartRefreshLayout ooO0OOOo(boolean enabled) {
+        enableLoadMore = enabled;
+        return this;
+    }
+
+    /** autoRefresh */
+    public boolean oOOoOOo() {
+        return oo0Oo0o0(true);
+    }
+
+    /** autoRefresh(animate): starts a refresh unless one runs */
+    public boolean oo0Oo0o0(boolean animate) {
+        if (refreshing) {
+            return false;
+        }
+        refreshing = true;
+        if (refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        if (refreshListener2 != null) {
+            refreshListener2.o0oooo0(this);
+        }
+        return true;
+    }
+
+    /** finishRefresh */
+    public SmartRefreshLayout oo0oOO0() {
+        refreshing = false;
+        return this;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isEnableLoadMore() {
+        return enableLoadMore;
+    }
+
+    private boolean contentAtTop() {
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        return content == null || !content.canScrollVertically(-1);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            return enableRefresh && !refreshing && contentAtTop()
+                    && ev.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && enableRefresh && ev.getY() - downY >= pullDistance) {
+            oOOoOOo();
+        }
+        return enableRefresh;
+    }
+}
