@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -57,6 +58,34 @@ public class CoroutinePiecesTest {
         } catch (CancellationException e) {
             assertTrue(e.getCause() instanceof InterruptedException);
         }
+    }
+
+    @Test
+    public void channelSendsAndReceives() {
+        BufferedMessageChannel<String> channel = new BufferedMessageChannel<>(1);
+        assertTrue(channel.offer("a"));
+        Caller<UnitValue> sender = new Caller<>();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), channel.send("b", sender));
+        assertEquals("a", channel.channel.poll());
+        assertEquals(0, sender.resumed.getCount());
+        assertEquals("b", channel.channel.poll());
+        AtomicReference<Throwable> closedWith = new AtomicReference<>();
+        channel.invokeOnClose(cause -> {
+            closedWith.set(cause);
+            return UnitValue.INSTANCE;
+        });
+        IllegalStateException cause = new IllegalStateException("done");
+        assertTrue(channel.close(cause));
+        assertSame(cause, closedWith.get());
+        assertFalse(channel.close(null));
+    }
+
+    @Test
+    public void startedCoroutineCompletes() {
+        Caller<String> caller = new Caller<>();
+        Invokable<Continuation<? super String>, Object> block = continuation -> "done";
+        CoroutineStartKt.startCoroutine(block, caller);
+        assertEquals("done", caller.result.get());
     }
 
     @Test
