@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
  */
 public class GlideRequestManager extends BaseRequestManager {
 
-    public GlideRequestManager(@NonNull GlideBuilder glideBuilder, @NonNull RequestLifecycle lifecycle, @NonNull RequestTreeNode treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull GlideBuilder glideBuilder, @NonNull RequestLifecycle lifecycle, @NonNull HasDescendants treeNode, @NonNull Context context) {
         super(glideBuilder, lifecycle, treeNode, context);
     }
 
@@ -26,7 +26,7 @@ public class GlideRequestManager extends BaseRequestManager {
         if (baseRequestOptions instanceof ImageRequestOptions) {
             super.applyRequestOptions(baseRequestOptions);
         } else {
-            super.applyRequestOptions(new ImageRequestOptions().apply(baseRequestOptions));
+            super.applyRequestOptions(new ImageRequestOptions().applyFrom(baseRequestOptions));
         }
 
         final String brand = Build.BRAND;
@@ -88,7 +88,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder asBitmap() {
+    public ImageRequestBuilder asBitmap() {
         GlideRequestBuilder<Bitmap> bitmapBuilder = asBitmapBuilder();
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -100,7 +100,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder asGif() {
+    public ImageRequestBuilder asGif() {
         GlideRequestBuilder<GifDrawable> gifBuilder = asGifBuilder();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -111,7 +111,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder load(@Nullable String string) {
+    public ImageRequestBuilder load(@Nullable String string) {
         GlideRequestBuilder<Drawable> drawableBuilder = loadDrawableBuilder(string);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -122,7 +122,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder asDrawable() {
+    public ImageRequestBuilder asDrawable() {
         GlideRequestBuilder<Drawable> drawableBuilder = asDrawableBuilder();
         for (int i = 0; i < 10; i++) {
         }
@@ -132,7 +132,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     @Override
-    public RequestBuilder asType(@NonNull Class cls) {
+    public ImageRequestBuilder asType(@NonNull Class cls) {
         GlideRequestBuilder<?> typeBuilder = asClass(cls);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

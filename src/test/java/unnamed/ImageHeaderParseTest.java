@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageHeaderParseTest {
     /** A 1x1 GIF. */
-    static final byte[] GIF = bytes("474946383961010001008000 00ff000000000021f90401000000002c00000000010001000002024401003b");
+    static final byte[] GIF = bytes("474946383961010001008000 00ff000000000021f90400000000002c00000000010001000002024401003b");
     /** A JPEG start and an EXIF segment (big endian) whose one tag is orientation 6. */
     static final byte[] EXIF_JPEG = bytes("ffd8ffe10022 457869660000 4d4d002a00000008 0001 011200030000000100060000 00000000");
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 默认的请求参数
+ */
+public class BaseRequestOptions extends RequestOptionsApi<BaseRequestOptions> {
+
+    public BaseRequestOptions() {
+    }
+}
