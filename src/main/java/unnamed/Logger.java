@@ -6,6 +6,10 @@ import android.text.TextUtils;
 public class Logger {
     public static final boolean DEBUG = DebugConfig.isDebug();
 
+    public static void log(String logFileName, String msg) {
+        logD(logFileName, msg);
+    }
+
     public static void logD(String logFileName, String msg) {
         if (DEBUG) {
            hasText(msg);
