@@ -4,9 +4,11 @@ import android.app.Application;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 
+import unnamed.ActivityMonitor;
 import unnamed.AdCoreManager;
 import unnamed.AppConfig;
 import unnamed.AppInitializer2;
+import unnamed.AppStateManager;
 
 /**
  * The app's start: creates the app's and the SDK's start code.
@@ -22,5 +24,6 @@ public class App extends Application {
                 .appName(String.valueOf(getApplicationInfo().loadLabel(getPackageManager())))
                 .needInitOaid(true)
                 .build());
+        AppStateManager.register(this, new ActivityMonitor());
     }
 }
