@@ -24,4 +24,8 @@ public class AdLifecycleInit {
     public void start() {
         started = true;
     }
+
+    public void reportEvent(String eventName, org.json.JSONObject properties) {
+        EventReporter.getInstance().report(eventName, properties);
+    }
 }
