@@ -43,4 +43,8 @@ public class AdLifecycleInit {
         }
         AdCoreManager.reportEvent("ad_event", properties);
     }
+
+    public void reportEvent(String eventName, org.json.JSONObject properties) {
+        EventReporter.getInstance().report(eventName, properties);
+    }
 }
