@@ -21,6 +21,11 @@ public class AdCheckManager {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        // 重新检查：设备信息与各广告 SDK 的版本
+        entries.clear();
+        BaseInfoCollector collectors = new DeviceInfoCollector(new AdVersionChecker(null));
+        collectors.collectInfo(this.context);
+        collectors.showAdVersionHints(this.context);
     }
 
     public Iterable<DebugEntry> getAllEntries() {

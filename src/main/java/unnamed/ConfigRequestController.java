@@ -86,7 +86,7 @@ public final class ConfigRequestController extends BaseNetController {
         // 获取屏幕高度
         deviceInfo.screenHeight = ScreenUtils.getScreenHeight();
         // 获取屏幕宽度
-        deviceInfo.screenWidth = ScreenUtils.getAppScreenWidth();
+        deviceInfo.screenWidth = ScreenUtils.getScreenWidth();
 
         // 网络类型
         NetworkUtils.NetworkType networkTypeInfo = NetworkUtils.getNetworkType();

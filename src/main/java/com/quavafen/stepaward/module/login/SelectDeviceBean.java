@@ -1,0 +1,4 @@
+package com.quavafen.stepaward.module.login;
+
+public class SelectDeviceBean {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// 持有转换结果
+public class ResultHolder<T> {
+}
