@@ -767,8 +767,8 @@ public class CommonWebViewActivity extends BaseActivity
                             meta.put(StringDecryptor.decrypt(""), AdCoreManager.getPheadExtra().toString());
                             params.put(StringDecryptor.decrypt(""), meta);
                             headers.put(StringDecryptor.decrypt(""), meta.toString());
-                            params.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams());
-                            headers.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams().toString());
+                            params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
+                            headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
                             String msg1 = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
                         }
 
@@ -981,7 +981,7 @@ public class CommonWebViewActivity extends BaseActivity
         showLoadingPage();
         onRefreshComplete();
         hideErrorView();
-        if (!fullScreen && showTitle) {
+        if (!fullScreen && showTitle && !useGuideBar) {
             showActionBar();
         }
 
@@ -1001,8 +1001,8 @@ public class CommonWebViewActivity extends BaseActivity
 
                 headers.put(StringDecryptor.decrypt(""), meta.toString());
 
-                params.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams());
-                headers.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams().toString());
+                params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
+                headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
 
                 String msg = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
             }
