@@ -35,6 +35,26 @@ public class BrowseTaskAwardTest {
         return view;
     }
 
+    /** Time fills the ring; a page jump then asks for the award, whose host is hidden, so it is retried. */
+    @Test
+    public void fullRingAndPageJumpAskForTheAward() throws Exception {
+        WebTaskView view = newTaskView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        view.addProgress(15000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(100f, view.progressView.currentProgress, 0f);
+        assertTrue(view.progressFinished);
+        assertFalse(view.pendingRequest);
+
+        view.start();
+        for (int i = 0; i < 100 && !view.pendingRequest; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertTrue(view.pendingRequest);
+        assertFalse(view.rewarded);
+    }
+
     /** Scroll and click time adds up; the ring never passes 100 and completes once. */
     @Test
     public void progressIsClampedAndCompletesOnce() {
