@@ -268,6 +268,15 @@ public class AdCoreManager {
         return SceneStatusUtils.getCommonStatusJson(context);
     }
 
+    // 网页请求头里附带的公共状态
+    public static JSONObject getPheadExtra() {
+        try {
+            return new JSONObject(getStatusJson(app));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     public static void checkInitialized() {
         if (!initialized) {
             String exceptionInfo = StringDecryptor.decrypt("");

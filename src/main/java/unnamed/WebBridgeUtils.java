@@ -67,8 +67,11 @@ public class WebBridgeUtils {
         return JS_PREFIX + function + "(" + JSONObject.quote(first) + "," + JSONObject.quote(second) + ")";
     }
 
-    public static String buildJavascript(String function, String first, String second) {
-        return formatJsCall(function, first, second);
+    /**
+     * The same call built from a message and its id (the method name): javascript:fn("id","message").
+     */
+    public static String buildJavascript(String function, String message, String id) {
+        return formatJsCall(function, id, message);
     }
 
     /**

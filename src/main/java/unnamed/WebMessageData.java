@@ -18,4 +18,12 @@ public class WebMessageData {
     public String getValue() {
         return data;
     }
+
+    public String getId() {
+        return method;
+    }
+
+    public String getMessage() {
+        return data;
+    }
 }
