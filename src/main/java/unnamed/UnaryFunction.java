@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface UnaryFunction<P, R> extends Invokable<P, R> {
+}
