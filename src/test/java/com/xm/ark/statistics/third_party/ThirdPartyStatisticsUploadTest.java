@@ -29,7 +29,7 @@ public class ThirdPartyStatisticsUploadTest {
         List<Request<?>> finished = new CopyOnWriteArrayList<>();
         RequestQueue queue = NetWorker.getRequestQueue(RuntimeEnvironment.getApplication());
         RequestQueue.RequestFinishedListener<Object> listener = request -> {
-            if (request instanceof JsonObjectRequest) {
+            if ((Object) request instanceof JsonObjectRequest) {
                 finished.add(request);
             }
         };
