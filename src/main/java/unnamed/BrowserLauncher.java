@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.xm.ark.adcore.web.CommonWebViewActivity;
+
 import org.json.JSONObject;
 
 /**
@@ -13,7 +15,6 @@ import org.json.JSONObject;
  */
 public class BrowserLauncher {
 
-    public static final String BROWSER_ACTIVITY = "com.xm.ark.adcore.web.CommonWebViewActivity";
     public static final String KEY_PARAM = "param";
     public static final String KEY_HTML_URL = "htmlUrl";
     public static final String KEY_WITH_HEAD = "withHead";
@@ -41,7 +42,7 @@ public class BrowserLauncher {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent().setClassName(context, BROWSER_ACTIVITY);
+        Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra(KEY_HTML_URL, url);
         intent.putExtra(KEY_WITH_HEAD, withHead);
         if (!(context instanceof Activity)) {
