@@ -523,7 +523,7 @@ public class MainTabPresenter implements IMainPresenter {
             if (fragment != null) {
                 bundle.putInt(StringDecryptor.decrypt(""), mainTabBean.getId());
                 String url = mainTabBean.getUrl();
-                bundle.putString(StringDecryptor.decrypt(""), url);
+                bundle.putString(SceneSdkWebFragment.KEY_URL, url);
                 bundle.putString(StringDecryptor.decrypt(""), mainTabBean.getTitle());
                 fragment.setArguments(bundle);
                 fragments.add(fragment);

@@ -9,6 +9,8 @@ import unnamed.AdCoreManager;
 import unnamed.AppConfig;
 import unnamed.AppInitializer2;
 import unnamed.AppStateManager;
+import unnamed.StepNotifyHelper;
+import unnamed.UpgradeManager;
 
 /**
  * The app's start: creates the app's and the SDK's start code.
@@ -25,5 +27,8 @@ public class App extends Application {
                 .needInitOaid(true)
                 .build());
         AppStateManager.register(this, new ActivityMonitor());
+        UpgradeManager.initialize(this, null);
+        UpgradeManager.fetchUpgradeInfo();
+        StepNotifyHelper.INSTANCE.updateNotification(this);
     }
 }

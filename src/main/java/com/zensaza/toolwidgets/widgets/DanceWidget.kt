@@ -96,7 +96,6 @@ class DanceWidget: AppWidgetProvider() {
 
         val launchAppIntent = Intent(context, DanceWidget::class.java)
         launchAppIntent.action = ACTION_CLICK
-        launchAppIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Request code 0 with FLAG_UPDATE_CURRENT means every widget shares one PendingIntent, and
         // its extras are replaced on each update.
         val launchAppPendingIntent = PendingIntent.getBroadcast(
@@ -153,6 +152,7 @@ class DanceWidget: AppWidgetProvider() {
         val action = intent?.action ?: return
         if (StringUtils.equals(action, ACTION_CLICK)) {
             val intent = Intent(context, AppContainer.getInstance().getRouter().getNavigator().javaClass)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra(SD("pBCKfjNVwG9hOAQ9ZKZ3D0f74gBUvIIcOungfnKQc8Q="), getStatusText())
             context.startActivity(intent)
             // A click in the non-default state records the click for today, so resolveState
