@@ -424,7 +424,7 @@ public class LiveWallpaperService extends WallpaperService {
                 }
                 try {
                     if (!canvasLocked) {
-                        holder.lockCanvas();
+                        canvas = holder.lockCanvas();
                         canvasLocked = true;
                     }
 
@@ -436,7 +436,7 @@ public class LiveWallpaperService extends WallpaperService {
                     // 保存Canvas状态
                     canvas.save();
                     // 将画布移动到动画视图的位置
-                    canvas.translate(0, 40);
+                    canvas.translate(0, DimenUtils.dpToPx(40f));
                     // 将动画视图的内容绘制到屏幕上
                     lottieDrawable.draw(canvas);
                     // 恢复Canvas状态
