@@ -27,7 +27,9 @@ public final class SpanUtils {
     }
 
     public SpanUtils setClickSpan(ClickableSpan clickSpan) {
-        builder.setSpan(clickSpan, lastStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (builder.length() > lastStart) {
+            builder.setSpan(clickSpan, lastStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         if (textView != null) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
