@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,5 +45,30 @@ public class AdLifecycleInit {
         } catch (JSONException ignored) {
         }
         AdCoreManager.reportEvent("ad_event", properties);
+    }
+
+    /**
+     * 点击埋点：页面标题、点击内容、附加信息
+     */
+    public void trackClick(String title, String clickName, String extra) {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("title", title);
+        properties.put("click", clickName);
+        properties.put("extra", extra);
+        trackEvent("click", properties);
+    }
+
+    public void trackWindowShow(String windowName) {
+        trackEvent("window_show", windowName);
+    }
+
+    public void trackEvent(String eventName, String value) {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("value", value);
+        trackEvent(eventName, properties);
+    }
+
+    public void trackEvent(String eventName, HashMap properties) {
+        AdCoreManager.reportEvent(eventName, new JSONObject((Map<?, ?>) properties));
     }
 }

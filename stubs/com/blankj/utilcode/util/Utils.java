@@ -8,8 +8,9 @@ public final class Utils {
     private static Application sApp;
 
     public static void init(Application app) {
-        if (app != null) {
+        if (app != null && sApp != app) {
             sApp = app;
+            ActivityUtils.register(app);
         }
     }
 
