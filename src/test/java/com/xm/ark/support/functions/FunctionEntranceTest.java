@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.xm.ark.support.functions.promote.IPromoteCallback;
@@ -17,13 +18,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.BrowserLauncher;
+
 @RunWith(RobolectricTestRunner.class)
 public class FunctionEntranceTest {
 
-    // 每个 H5 入口打开一个页面；推广链接的主机是隐藏字符串，请求失败后不打开页面
+    // 产品号和渠道拼进地址的入口打开 SDK 网页；其余入口的主机是隐藏字符串（地址为空），不打开页面；
+    // 推广链接的主机也是隐藏字符串，请求失败后不打开页面
     @Test
     public void entriesOpenTheirPagesAndThePromoteLinkEndsInItsErrorPath() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        FunctionEntrance.appPermissionsPage(app);
+        FunctionEntrance.launchAgreementPage(app);
+        FunctionEntrance.launchPolicyPage(app);
+        FunctionEntrance.relyThirdSDKPage(app);
+        FunctionEntrance.launchUserDataList(app);
+        for (int i = 0; i < 5; i++) {
+            Intent page = shadowOf(app).getNextStartedActivity();
+            assertEquals(BrowserLauncher.BROWSER_ACTIVITY, page.getComponent().getClassName());
+        }
         FunctionEntrance.launchNewIdiomActivity(app);
         FunctionEntrance.launchSettingActivity(app, null);
         FunctionEntrance.launchUserFeedBackActivity(app);
@@ -32,15 +45,8 @@ public class FunctionEntranceTest {
         FunctionEntrance.launchMagicStore(app);
         FunctionEntrance.launchFruitMachine(app);
         FunctionEntrance.launchCallPayPage(app);
-        FunctionEntrance.appPermissionsPage(app);
-        FunctionEntrance.launchAgreementPage(app);
-        FunctionEntrance.launchPolicyPage(app);
-        FunctionEntrance.relyThirdSDKPage(app);
-        FunctionEntrance.launchUserDataList(app);
         FunctionEntrance.launchWithDrawActivity(app);
-        for (int i = 0; i < 14; i++) {
-            assertNotNull(shadowOf(app).getNextStartedActivity());
-        }
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         AtomicReference<String> failure = new AtomicReference<>();
         FunctionEntrance.getPromoteLink(app, 1, new IPromoteCallback() {
