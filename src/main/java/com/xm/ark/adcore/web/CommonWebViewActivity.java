@@ -467,7 +467,7 @@ public class CommonWebViewActivity extends BaseActivity
             webView = null;
         }
         if (webTaskView != null) {
-            webTaskView.release();
+            webTaskView.stop();
         }
     }
 
@@ -767,8 +767,8 @@ public class CommonWebViewActivity extends BaseActivity
                             meta.put(StringDecryptor.decrypt(""), AdCoreManager.getPheadExtra().toString());
                             params.put(StringDecryptor.decrypt(""), meta);
                             headers.put(StringDecryptor.decrypt(""), meta.toString());
-                            params.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams());
-                            headers.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams().toString());
+                            params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
+                            headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
                             String msg1 = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
                         }
 
@@ -981,7 +981,7 @@ public class CommonWebViewActivity extends BaseActivity
         showLoadingPage();
         onRefreshComplete();
         hideErrorView();
-        if (!fullScreen && showTitle) {
+        if (!fullScreen && showTitle && !useGuideBar) {
             showActionBar();
         }
 
@@ -1001,8 +1001,8 @@ public class CommonWebViewActivity extends BaseActivity
 
                 headers.put(StringDecryptor.decrypt(""), meta.toString());
 
-                params.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams());
-                headers.put(StringDecryptor.decrypt(""), AdCoreManager.getSceneAdParams().toString());
+                params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
+                headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
 
                 String msg = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
             }
@@ -1383,7 +1383,7 @@ public class CommonWebViewActivity extends BaseActivity
     public final void onWebJump(WebView view, String url) {
         if (taskEnabled && webTaskView != null) {
             if (firstPageLoaded) {
-                webTaskView.onPageJump();
+                webTaskView.start();
             }
             firstPageLoaded = true;
         }
