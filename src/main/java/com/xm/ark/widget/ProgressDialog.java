@@ -2,21 +2,15 @@ package com.xm.ark.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.widget.ProgressBar;
 
 /**
- * 加载中对话框：居中的转圈进度
+ * 只显示一个转圈进度的对话框
  */
 public class ProgressDialog extends AlertDialog {
 
     public ProgressDialog(Context context) {
         super(context);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        setView(new ProgressBar(getContext()));
-        super.onCreate(savedInstanceState);
+        setView(new ProgressBar(context));
     }
 }
