@@ -27,6 +27,8 @@ public class QuavafenJsonObjectRequest extends JsonRequest<JSONObject> {
         super(method, url, body == null ? null : body.toString(), listener, errorListener);
         this.header = header;
         this.successCode = successCode;
+        // 接口应答不走缓存：同一地址的请求各自发出，不排在前一个之后
+        setShouldCache(false);
     }
 
     @Override

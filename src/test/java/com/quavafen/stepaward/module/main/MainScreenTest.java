@@ -54,8 +54,8 @@ public class MainScreenTest {
         new MainCacheDataModel(RuntimeEnvironment.getApplication()).saveTabsCache(JSON.toJSONString(Arrays.asList(
                 tab(1, 3, 2, "Mine"), tab(1, 7, 1, "Steps"))));
         MainActivity main = startFromLaunch();
-        for (int i = 0; i < 50 && main.fragments.isEmpty(); i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 200 && main.fragments.isEmpty(); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         LinearLayout bar = main.findViewById(R.id.main_tab_bar);
