@@ -1,7 +1,6 @@
 package com.quavafen.stepaward.module.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +69,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void reviewModeRestrictsTheScreenAndSkipsTheGuideReward() {
+    public void reviewModeRestrictsTheScreen() {
         AppStatus.reviewMode = true;
         try {
             MainActivity main = startFromLaunch();
@@ -81,7 +80,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backShowsTheAppDialogOnceThenExits() {
+    public void backExitsThroughTheAppDialogCheckAndAfterItAtOnce() {
         MainActivity main = startFromLaunch();
         main.onBackPressed();
         assertTrue(main.isFinishing());
