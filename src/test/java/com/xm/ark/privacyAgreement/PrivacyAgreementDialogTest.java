@@ -9,16 +9,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAgreementDialogTest {
+
+    // The SDK starts once per sandbox: track this test's activities as the app's start does
+    @Before
+    public void trackActivities() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void agreeGoesThroughTheSecondDialog() {
