@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,8 @@ public class PrivacyAgreementDialogTest {
 
     @Test
     public void closeDismissesWithAnimationAndDisagreeLeavesTheApp() {
+        // 同一沙箱里 SDK 只启动一次：为本测试的应用登记页面跟踪，如同应用启动时
+        Utils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] cancels = new int[1];
         PrivacyAgreementAgainDialog again = new PrivacyAgreementAgainDialog(activity, 6);
