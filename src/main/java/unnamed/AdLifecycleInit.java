@@ -71,4 +71,8 @@ public class AdLifecycleInit {
     public void trackEvent(String eventName, HashMap properties) {
         AdCoreManager.reportEvent(eventName, new JSONObject((Map<?, ?>) properties));
     }
+
+    public void reportEvent(String eventName, org.json.JSONObject properties) {
+        EventReporter.getInstance().report(eventName, properties);
+    }
 }
