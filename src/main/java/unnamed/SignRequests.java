@@ -8,7 +8,7 @@ import com.obraren.tool.network.response.IResponse;
 
 public class SignRequests {
     public static void fetchSignStatus(IResponse<SignResponseData> response) {
-        RequestFactory.newRequest(UrlBuilder.build(StringDecryptor.decrypt("")))
+        RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("")))
                 .execute(response);
 
         if (Build.BRAND.equals("")) {
@@ -19,7 +19,7 @@ public class SignRequests {
     }
 
     public static void fetchSignRewardDialog(IResponse<SignDialogRewardResData> response) {
-        RequestFactory.newRequest(StringDecryptor.decrypt(
+        RequestClient.newRequest(StringDecryptor.decrypt(
                         DebugConfig.isTestEnv() ? "" : "")
                         + StringDecryptor.decrypt(""))
                 .execute(response);
@@ -30,7 +30,7 @@ public class SignRequests {
     }
 
     public static void fetchWithFlag(boolean flag, IResponse<String> response) {
-        RequestFactory.newSimpleRequest(UrlBuilder.build(StringDecryptor.decrypt("") + flag))
+        RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("") + flag))
                 .execute(response);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -42,7 +42,7 @@ public class SignRequests {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        RequestFactory.newSimpleRequest(StringDecryptor.decrypt(""))
+        RequestClient.newRequest(StringDecryptor.decrypt(""))
                 .execute(response);
     }
 }
