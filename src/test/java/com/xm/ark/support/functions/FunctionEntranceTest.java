@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.support.functions.promote.IPromoteCallback;
 
 import org.junit.Test;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.BrowserLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionEntranceTest {
@@ -35,7 +35,7 @@ public class FunctionEntranceTest {
         FunctionEntrance.launchUserDataList(app);
         for (int i = 0; i < 5; i++) {
             Intent page = shadowOf(app).getNextStartedActivity();
-            assertEquals(BrowserLauncher.BROWSER_ACTIVITY, page.getComponent().getClassName());
+            assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         }
         FunctionEntrance.launchNewIdiomActivity(app);
         FunctionEntrance.launchSettingActivity(app, null);
