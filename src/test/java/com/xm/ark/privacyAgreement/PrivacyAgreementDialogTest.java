@@ -63,6 +63,8 @@ public class PrivacyAgreementDialogTest {
 
     @Test
     public void closeDismissesWithAnimationAndDisagreeLeavesTheApp() {
+        // 同一沙箱里 SDK 只启动一次：为本测试的应用登记页面跟踪，如同应用启动时
+        Utils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] cancels = new int[1];
         PrivacyAgreementAgainDialog again = new PrivacyAgreementAgainDialog(activity, 6);
