@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.support.functions.promote.IPromoteCallback;
 
 import org.junit.Test;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.xm.ark.adcore.web.CommonWebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionEntranceTest {
