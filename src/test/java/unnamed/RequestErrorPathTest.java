@@ -12,6 +12,9 @@ import com.quavafen.stepaward.business.net.bean.account.Cash;
 import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.base.net.ICommonRequestListener;
 
+import com.xm.ark.base.net.FreshRequestQueue;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,11 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class RequestErrorPathTest {
+
+    @Before
+    public void freshRequestQueue() throws Exception {
+        FreshRequestQueue.reset();
+    }
 
     private final Map<String, Object> results = new ConcurrentHashMap<>();
 

@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import com.quavafen.stepaward.R;
 
+import com.xm.ark.base.net.FreshRequestQueue;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignAndRewardPresentersTest {
+
+    @Before
+    public void freshRequestQueue() throws Exception {
+        FreshRequestQueue.reset();
+    }
 
     final List<String> calls = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();

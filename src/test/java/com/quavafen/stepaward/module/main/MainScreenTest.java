@@ -18,6 +18,9 @@ import com.quavafen.stepaward.module.mine.MineFrag;
 import com.quavafen.stepaward.module.steppage.StepFragment;
 import com.xm.ark.R;
 
+import com.xm.ark.base.net.FreshRequestQueue;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,11 @@ import unnamed.SignState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+    @Before
+    public void freshRequestQueue() throws Exception {
+        FreshRequestQueue.reset();
+    }
 
     private static MainTabBean tab(int type, int id, int index, String title) {
         MainTabBean bean = new MainTabBean();

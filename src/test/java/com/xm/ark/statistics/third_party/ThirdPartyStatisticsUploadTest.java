@@ -11,6 +11,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.xm.ark.base.net.NetWorker;
 
 import org.json.JSONObject;
+import com.xm.ark.base.net.FreshRequestQueue;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyStatisticsUploadTest {
+
+    @Before
+    public void freshRequestQueue() throws Exception {
+        FreshRequestQueue.reset();
+    }
 
     // 各统计上报拼好请求体经 Volley 以 POST 发出（统计服务的地址是隐藏字符串，请求走到错误结束）；默认上报不发
     @Test
