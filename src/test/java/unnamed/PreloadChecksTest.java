@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.xm.ark.base.net.FreshRequestQueue;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +15,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreloadChecksTest {
+
+    @Before
+    public void freshRequestQueue() throws Exception {
+        FreshRequestQueue.reset();
+    }
 
     // 三个检查接口的地址是隐藏字符串：请求都走错误路径，第一项检查失败时关掉它的开关，另两项保持原值
     @Test
