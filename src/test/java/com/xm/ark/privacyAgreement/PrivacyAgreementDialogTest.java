@@ -9,16 +9,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAgreementDialogTest {
+
+    // The SDK starts once per sandbox: track this test's activities as the app's start does
+    @Before
+    public void trackActivities() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void agreeGoesThroughTheSecondDialog() {
@@ -54,6 +63,8 @@ public class PrivacyAgreementDialogTest {
 
     @Test
     public void closeDismissesWithAnimationAndDisagreeLeavesTheApp() {
+        // 同一沙箱里 SDK 只启动一次：为本测试的应用登记页面跟踪，如同应用启动时
+        Utils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] cancels = new int[1];
         PrivacyAgreementAgainDialog again = new PrivacyAgreementAgainDialog(activity, 6);
