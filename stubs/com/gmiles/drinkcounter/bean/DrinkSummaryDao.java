@@ -1,16 +1,12 @@
-// Stands in for the drink-counter module's greenDAO DAO of daily drink summaries; only the id column is known.
+// Stands in for the drink-counter module's greenDAO DAO of daily drink summaries; only the id column is known,
+// so its rows are read and bound as DrinkBeanDao's are.
 package com.gmiles.drinkcounter.bean;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteStatement;
-
-import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
-import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DrinkSummaryDao extends AbstractDao<Long, Long> {
+public class DrinkSummaryDao extends DrinkBeanDao {
     public static final String TABLENAME = "DRINK_SUMMARY";
 
     public static class Properties {
@@ -28,55 +24,5 @@ public class DrinkSummaryDao extends AbstractDao<Long, Long> {
 
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRINK_SUMMARY\"");
-    }
-
-    @Override
-    protected Long readEntity(Cursor cursor, int offset) {
-        return cursor.isNull(offset) ? null : cursor.getLong(offset);
-    }
-
-    @Override
-    protected Long readKey(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
-
-    @Override
-    protected void readEntity(Cursor cursor, Long entity, int offset) {
-    }
-
-    @Override
-    protected void bindValues(DatabaseStatement stmt, Long entity) {
-        stmt.clearBindings();
-        if (entity != null) {
-            stmt.bindLong(1, entity);
-        }
-    }
-
-    @Override
-    protected void bindValues(SQLiteStatement stmt, Long entity) {
-        stmt.clearBindings();
-        if (entity != null) {
-            stmt.bindLong(1, entity);
-        }
-    }
-
-    @Override
-    protected Long updateKeyAfterInsert(Long entity, long rowId) {
-        return rowId;
-    }
-
-    @Override
-    protected Long getKey(Long entity) {
-        return entity;
-    }
-
-    @Override
-    protected boolean hasKey(Long entity) {
-        return entity != null;
-    }
-
-    @Override
-    protected boolean isEntityUpdateable() {
-        return false;
     }
 }
