@@ -1,28 +1,12 @@
 package unnamed;
 
 import java.lang.reflect.Type;
-import java.util.Collection;
-import java.util.Collections;
-
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 
 /**
- * A class or parameterized type read through reflection; types carry no annotations of their own.
+ * A class or parameterized type read through reflection.
  */
-public final class ParameterizedReflectType extends ReflectType {
-    public final Type type;
-
+public final class ParameterizedReflectType extends UnannotatedReflectType {
     public ParameterizedReflectType(Type type) {
-        this.type = type;
-    }
-
-    @Override
-    public Type getJavaType() {
-        return type;
-    }
-
-    @Override
-    public Collection<AnnotationDescriptor> getAnnotations() {
-        return Collections.emptyList();
+        super(type);
     }
 }
