@@ -1,0 +1,126 @@
+package com.quavafen.stepaward.module.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.app.Application;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.IBinder;
+import android.os.Looper;
+import android.service.wallpaper.IWallpaperConnection;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+
+import com.android.internal.os.HandlerCaller;
+import com.quavafen.stepaward.R;
+import com.android.internal.view.BaseSurfaceHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LiveWallpaperServiceTest.DesktopWallpaper.class)
+public class LiveWallpaperServiceTest {
+
+    // Robolectric's own WallpaperManager shadow names android.app.wallpaper.WallpaperDescription, which the
+    // SDK 35 jar lacks; this one hands back the desktop wallpaper the system keeps
+    @Implements(WallpaperManager.class)
+    public static class DesktopWallpaper {
+        static Bitmap desktop;
+
+        @Implementation
+        protected Drawable getDrawable() {
+            return new BitmapDrawable(null, desktop);
+        }
+    }
+
+    private static void touch(WallpaperService.Engine engine, int action, float y) {
+        engine.onTouchEvent(MotionEvent.obtain(0, 0, action, 294, y, 0));
+    }
+
+    @Test
+    public void drawsTheWallpaperAndTheButtonThatMovesOnDragAndOpensTheAppOnTap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DesktopWallpaper.desktop = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        DesktopWallpaper.desktop.eraseColor(Color.BLUE);
+        Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        int button = BitmapFactory.decodeResource(app.getResources(), R.drawable.icon_wecheat_push).getPixel(26, 26);
+
+        // the system starts the service and asks it for an engine on a surface (here one drawn into a bitmap)
+        LiveWallpaperService service = new LiveWallpaperService();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", from(Context.class, app));
+        service.onCreate();
+        WallpaperService.Engine engine = service.onCreateEngine();
+        BaseSurfaceHolder holder = new BaseSurfaceHolder() {
+            @Override public void onUpdateSurface() { }
+            @Override public void onRelayoutContainer() { }
+            @Override public boolean onAllowLockCanvas() { return true; }
+            @Override public boolean isCreating() { return false; }
+            @Override public void setKeepScreenOn(boolean screenOn) { }
+            @Override public Canvas lockCanvas() { return new Canvas(screen); }
+            @Override public void unlockCanvasAndPost(Canvas canvas) { }
+        };
+        ReflectionHelpers.setField(engine, "mSurfaceHolder", holder);
+        Object connection = ReflectionHelpers.callConstructor(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"),
+                from(WallpaperService.class, service), from(WallpaperService.class, service),
+                from(IWallpaperConnection.class, null), from(IBinder.class, null), from(int.class, 0),
+                from(boolean.class, false), from(int.class, 320), from(int.class, 470), from(Rect.class, new Rect()),
+                from(int.class, 0), from(int.class, WallpaperManager.FLAG_SYSTEM), from(WallpaperInfo.class, null));
+        ((HandlerCaller) ReflectionHelpers.getField(connection, "mCaller")).removeMessages(10); // no window attach
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", connection);
+        engine.onCreate(holder);
+        engine.onSurfaceCreated(holder);
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the wallpaper fills the screen, the 52dp push button sits at the right, 330dp above the bottom
+        assertEquals(Color.BLUE, screen.getPixel(10, 10));
+        assertEquals(button, screen.getPixel(294, 166));
+
+        // a drag on the button moves it down and redraws, and does not open the app
+        touch(engine, MotionEvent.ACTION_DOWN, 166);
+        touch(engine, MotionEvent.ACTION_MOVE, 266);
+        touch(engine, MotionEvent.ACTION_UP, 266);
+        assertEquals(Color.BLUE, screen.getPixel(294, 166));
+        assertEquals(button, screen.getPixel(294, 290));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // a tap on the button starts the app's page, whose action, category and class are hidden strings (:224-229)
+        touch(engine, MotionEvent.ACTION_DOWN, 290);
+        touch(engine, MotionEvent.ACTION_UP, 290);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageName(), open.getComponent().getPackageName());
+        assertEquals("", open.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, open.getFlags());
+
+        // where no page answers that empty class, the catch's fallback (:234-238, action and URI hidden) finds none
+        // either, and its ActivityNotFoundException leaves onTouchEvent
+        shadowOf(app).checkActivities(true);
+        touch(engine, MotionEvent.ACTION_DOWN, 290);
+        assertThrows(ActivityNotFoundException.class, () -> touch(engine, MotionEvent.ACTION_UP, 290));
+    }
+}
