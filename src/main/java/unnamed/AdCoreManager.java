@@ -788,7 +788,7 @@ public class AdCoreManager {
                 }
             }
             if (TextUtils.isEmpty(resolved)) {
-                resolved = ChannelResolver.resolve(appContext);
+                resolved = ApkUtils2.getApkChannel(appContext);
             }
         }
 

@@ -4,8 +4,11 @@ import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.BoundType;
 import com.google.common.collect.Ordering;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NavigableSet;
 import java.util.Set;
 
@@ -119,6 +122,16 @@ public abstract class SortedMultisetBase<E> extends MultisetBase<E> implements S
     @Override
     public SortedMultisetView<E> descendingMultiset() {
         return reverseView();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        List<E> elements = new ArrayList<>();
+        for (Iterator<CountedMultiset.Entry<E>> entries = entryIterator(); entries.hasNext(); ) {
+            CountedMultiset.Entry<E> entry = entries.next();
+            elements.addAll(Collections.nCopies(entry.getCount(), entry.getElement()));
+        }
+        return elements.iterator();
     }
 
     @Override

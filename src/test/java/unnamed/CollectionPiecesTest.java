@@ -1,13 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Range;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.NavigableMap;
+import java.util.TreeMap;
 
 import org.junit.Test;
 
@@ -33,6 +39,37 @@ public class CollectionPiecesTest {
             throw new AssertionError("negative count accepted");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    // 降序视图按自己的条目逐个给出元素，每个元素重复其计数次
+    @Test
+    public void descendingMultisetIteratesDownwards() {
+        NavigableMap<String, Integer> counts = new TreeMap<>(ImmutableMap.of("apple", 2, "fig", 1, "pear", 2));
+        SortedMultisetBase<String> descending = view(counts.descendingMap(), view(counts, null));
+        assertEquals(Arrays.asList("pear", "pear", "fig", "apple", "apple"), new ArrayList<>(descending));
+        assertArrayEquals(new Object[]{"pear", "pear", "fig", "apple", "apple"}, descending.toArray());
+    }
+
+    private static SortedMultisetBase<String> view(NavigableMap<String, Integer> counts, SortedMultisetView<String> reverse) {
+        return new SortedMultisetBase<String>() {
+            @Override
+            public Iterator<CountedMultiset.Entry<String>> entryIterator() {
+                return counts.entrySet().stream().map(e -> (CountedMultiset.Entry<String>) new Multisets.AbstractEntry<String>() {
+                    public String getElement() { return e.getKey(); }
+                    public int getCount() { return e.getValue(); }
+                }).iterator();
+            }
+
+            @Override
+            public SortedMultisetView<String> reverseView() {
+                return reverse;
+            }
+
+            @Override
+            public int size() {
+                return 5;
+            }
+        };
     }
 
     @Test

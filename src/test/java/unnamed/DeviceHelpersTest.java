@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -62,16 +61,16 @@ public class DeviceHelpersTest {
         assertTrue(ready.get());
     }
 
-    // 渠道号读自 apk 签名块里打包时写入的键值；没有签名块的 apk 没有渠道
+    // 未配置渠道时，SDK 的渠道号读自 apk 签名块里打包时写入的键值；没有签名块的 apk 得到空的默认渠道
     @Test
     public void channelIsReadFromTheApkSigningBlock() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = AdCoreManager.app; // 进程里 SDK 初始化时记下的应用
         File apk = folder.newFile("app.apk");
         Files.write(apk.toPath(), apk(null));
         app.getApplicationInfo().sourceDir = apk.getPath();
-        assertNull(ApkUtils2.getApkChannel(app));
+        assertEquals("", AdCoreManager.getChannelName());
         Files.write(apk.toPath(), apk("{\"channel\":\"store7\",\"campaign\":\"spring\"}"));
-        assertEquals("store7", ApkUtils2.getApkChannel(app));
+        assertEquals("store7", AdCoreManager.getChannelName());
         assertEquals("spring", ApkUtils2.getApkEntry(app, "campaign"));
     }
 
