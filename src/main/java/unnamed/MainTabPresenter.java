@@ -527,6 +527,9 @@ public class MainTabPresenter implements IMainPresenter {
                 bundle.putString(StringDecryptor.decrypt(""), mainTabBean.getTitle());
                 fragment.setArguments(bundle);
                 fragments.add(fragment);
+            } else {
+                // 没有页面的tab不上底栏，tab与fragment一一对应
+                data.remove(i--);
             }
         }
         return fragments;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.quavafen.stepaward.business.web.SceneSdkWebFragment;
 import com.quavafen.stepaward.module.lauch.LaunchActivity;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.model.MainCacheDataModel;
@@ -56,24 +57,31 @@ public class MainScreenTest {
         return main;
     }
 
+    // 缓存的tab：没有页面的tab（类型3）不上底栏，其后每个标签打开自己的页面
     @Test
     public void tabsComeFromTheCacheWhenTheRequestFails() throws Exception {
+        MainTabBean web = tab(2, 0, 3, "Web");
+        web.setUrl("https://example.org/tab");
         new MainCacheDataModel(RuntimeEnvironment.getApplication()).saveTabsCache(JSON.toJSONString(Arrays.asList(
-                tab(1, 3, 2, "Mine"), tab(1, 7, 1, "Steps"))));
+                tab(1, 3, 4, "Mine"), tab(3, 0, 2, "Gone"), web, tab(1, 7, 1, "Steps"))));
         MainActivity main = startFromLaunch();
         for (int i = 0; i < 200 && main.fragments.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         LinearLayout bar = main.findViewById(R.id.main_tab_bar);
-        assertEquals(2, bar.getChildCount());
+        assertEquals(3, bar.getChildCount());
         assertEquals("Steps", ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals("Web", ((TextView) bar.getChildAt(1)).getText().toString());
         assertTrue(main.fragments.get(0) instanceof StepFragment);
-        assertTrue(main.fragments.get(1) instanceof MineFrag);
-        assertEquals(1, main.presenter.mineTabIndex);
+        assertTrue(main.fragments.get(2) instanceof MineFrag);
+        assertEquals(2, main.presenter.mineTabIndex);
         assertEquals(Integer.valueOf(0), SignState.signConfig);
         bar.getChildAt(1).performClick();
-        assertTrue(main.fragments.get(1).isAdded());
+        shadowOf(Looper.getMainLooper()).idle();
+        SceneSdkWebFragment page = (SceneSdkWebFragment) main.fragments.get(1);
+        assertTrue(page.isAdded());
+        assertEquals("https://example.org/tab", shadowOf(page.webView.getWebView()).getLastLoadedUrl());
     }
 
     @Test
