@@ -7,7 +7,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 // 按类名找到各广告源（<源>core.<源>Source）并登记
 public class AdSourceRegistry {
 
-    public static final String[] SOURCE_CLASSES = {"com.xm.ark.tuiacore.tuiaSource"};
+    public static final String[] SOURCE_CLASSES = {"com.xm.ark.tuiacore.tuiaSource", "com.xm.ark.gdtcore.gdtSource"};
 
     public static final java.util.List<Object> SOURCES = new java.util.ArrayList<>();
 

@@ -1,10 +1,17 @@
-// Stands in for com.qq.e.comm.managers.GDTAdSdk (GDT ad SDK): no downloaded app is pending, so no dialog shows.
+// Stands in for com.qq.e.comm.managers.GDTAdSdk (GDT ad SDK): init keeps the app id; no downloaded app is pending, so no dialog shows.
 package com.qq.e.comm.managers;
+
+import android.content.Context;
 
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 
 public class GDTAdSdk {
     private static final Manager MANAGER = new Manager();
+    public static String appId;
+
+    public static void init(Context context, String appId) {
+        GDTAdSdk.appId = appId;
+    }
 
     public static Manager getGDTAdManger() {
         return MANAGER;

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.xm.ark.R;
@@ -18,6 +20,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.view.NativeInteractionView2;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.gdtcore.gdtSource;
 import com.xm.ark.tuiacore.tuiaSource;
 
 import org.junit.Test;
@@ -36,6 +39,7 @@ import unnamed.AdCachePools;
 import unnamed.AdCoreManager;
 import unnamed.AdxNativeLoader;
 import unnamed.DigestUtil;
+import unnamed.GdtInterstitialAd;
 import unnamed.TuiaAdLoaderFactory;
 
 /**
@@ -137,6 +141,27 @@ public class AdWorkerTest {
         close.performClick();
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onVideoFinish", "onAdClosed"), events);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void gdtItemLoadsShowsClicksAndClosesTheGdtInterstitial() throws InterruptedException {
+        PositionConfigBean.PositionConfigItem item = item(1, 2);
+        item.adPlatform = new gdtSource().getSourceType();
+        item.adType = TuiaAdLoaderFactory.AD_TYPE_TAB_SCREEN;
+        DigestUtil.saveConfig("pos-gdt", config(item));
+        AdWorker worker = worker("pos-gdt");
+        worker.loadAd();
+        runUntil(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("onAdLoaded"), events);
+        GdtInterstitialAd gdt = (GdtInterstitialAd) worker.getChainLoader();
+
+        worker.showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = gdt.interstitialAd.dialog;
+        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onAdClosed"), events);
     }
 
     @Test
