@@ -635,6 +635,7 @@ public class AdCoreManager {
     public static void showNativeAd(Activity activity,final NativeAdCallback callback) {
         if (!isPreInit() && !isInitialized()) {
             String msg = StringDecryptor.decrypt("");
+            return;
         }
 
         ActivityResumeReporter.report(0);
@@ -867,7 +868,7 @@ public class AdCoreManager {
             String androidId;
             try {
                 androidId = Machine.getAndroidId(app);
-                requestHeader.put(StringDecryptor.decrypt(""), adParams.getPrdid());
+                requestHeader.put(StringDecryptor.decrypt(""), getPrdid());
                 requestHeader.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -965,7 +966,7 @@ public class AdCoreManager {
     }
 
     public static void loginWithAdHead() {
-        if (AdPageManager.getInstance().isAgreed()) {
+        if (!AdPageManager.getInstance().isAgreed()) {
             return;
         }
         ModuleService.getService(IUserService.class)

@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.log.LogConfigE;
 import com.xm.ark.base.log.LogManagement;
 
@@ -54,5 +56,34 @@ public class SdkSwitchesAndActivationTest {
         }
         assertEquals(1, results.size());
         assertFalse(results.get(0));
+    }
+
+    // 同意隐私条款后才以广告请求头登录；登录接口的主机是隐藏字符串，请求走失败分支，回调得到 null
+    @Test
+    public void adHeadLoginRunsOnlyAfterThePrivacyTermsAreAgreed() throws Exception {
+        List<WxUserLoginResult> results = new ArrayList<>();
+        AdCoreManager.wxCallback = results::add;
+        try {
+            AdPageManager.getInstance().agreed = true;
+            AdCoreManager.loginWithAdHead();
+            waitForMore(results, 100);
+            assertEquals(1, results.size());
+            assertNull(results.get(0));
+            AdPageManager.getInstance().agreed = false;
+            AdCoreManager.loginWithAdHead();
+            waitForMore(results, 20);
+            assertEquals(1, results.size());
+        } finally {
+            AdCoreManager.wxCallback = null;
+            AdPageManager.getInstance().agreed = false;
+        }
+    }
+
+    private static void waitForMore(List<?> results, int rounds) throws InterruptedException {
+        int size = results.size();
+        for (int i = 0; i < rounds && results.size() == size; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

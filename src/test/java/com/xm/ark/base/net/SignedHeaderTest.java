@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.encode.EncodeUtils;
 
 import org.json.JSONObject;
@@ -30,6 +31,17 @@ public class SignedHeaderTest {
         JSONObject signed = new JSONObject(AdCoreManager.getSignedPheadJson(RuntimeEnvironment.getApplication()));
         assertEquals(1, signed.length());
         assertTrue(AdCoreManager.getRequestHeader2().length() > 0);
+    }
+
+    @Test
+    public void requestHeaderIsBuiltBeforeTheSdkHasItsParameters() {
+        SceneAdParams params = AdCoreManager.adParams;
+        AdCoreManager.adParams = null;
+        try {
+            assertTrue(AdCoreManager.getRequestHeader2().length() > 0);
+        } finally {
+            AdCoreManager.adParams = params;
+        }
     }
 
     @Test
