@@ -145,7 +145,7 @@ public abstract class AdLoaderStratifyGroup extends AdLoadChain
     public void setSingleLoader(AdLoader adLoader) {
         headLoader = adLoader;
         tailLoader = adLoader;
-        if (adLoader.getParentAdLoaderStratifyGroup() == null) {
+        if (adLoader.getParentAdLoaderStratifyGroup() != this) {
             detachLoader(adLoader);
             headLoader = adLoader;
             tailLoader = adLoader;

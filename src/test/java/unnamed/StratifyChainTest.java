@@ -85,4 +85,15 @@ public class StratifyChainTest {
         assertEquals(1, worker.getChainLoader().getEcpm(), 0);
         assertSame(cached, AdCachePools.getSdkCachePool().peekCachedLoader("pos-off"));
     }
+
+    @Test
+    public void aLoaderTakenIntoAnotherGroupLeavesItsOldGroup() throws InterruptedException {
+        AdLoader taken = load("pos-move-a", AdWorkerTest.config(AdWorkerTest.item(1, 5))).getChainLoader();
+        AdLoaderStratifyGroup oldGroup = taken.getParentAdLoaderStratifyGroup();
+        AdLoaderStratifyGroup newGroup = load("pos-move-b", AdWorkerTest.config(AdWorkerTest.item(1, 7)))
+                .getChainLoader().getParentAdLoaderStratifyGroup();
+        newGroup.setSingleLoader(taken);
+        assertSame(newGroup, taken.getParentAdLoaderStratifyGroup());
+        assertTrue(oldGroup.isEmpty());
+    }
 }
