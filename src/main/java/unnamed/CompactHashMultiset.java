@@ -164,6 +164,9 @@ public class CompactHashMultiset<K> {
   @CanIgnoreReturnValue
   public int setCount(@NullableDecl K element, int newCount) {
     CountPreconditions.checkNonnegative(newCount, "count");
+    if (newCount == 0) {
+      return remove(element);
+    }
     long[] entries = this.entries;
     int size = this.size;
     Object[] elements = this.elements;

@@ -41,6 +41,16 @@ public class CollectionPiecesTest {
         }
     }
 
+    @Test
+    public void multisetDropsElementsSetToZero() {
+        CompactHashMultiset<String> counts = CompactHashMultiset.createEmpty();
+        counts.setCount("a", 2);
+        assertEquals(2, counts.setCount("a", 0));
+        assertEquals(0, counts.setCount("b", 0));
+        assertEquals(0, counts.size());
+        assertEquals(-1, counts.indexOf("a"));
+    }
+
     // 降序视图按自己的条目逐个给出元素，每个元素重复其计数次
     @Test
     public void descendingMultisetIteratesDownwards() {
