@@ -67,9 +67,10 @@ public class LifecycleBinder {
             if(fragment == null) {
                 fragment = new LifecycleFragment();
                 transaction.add(fragment, TAG);
-                // Allows the commit even after the state has been saved; the fragment may still be
-                // pending when it is next looked up.
+                // Allows the commit even after the state has been saved, and runs it at once so that
+                // the next lookup finds the fragment.
                 transaction.commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
             }
             Lifecycle lifecycle = ((LifecycleOwner)fragment).getLifecycle();
             // Observers of this type are given the lifecycle so that they can unregister

@@ -1,7 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleObserver;
 
 import com.quavafen.stepaward.module.appQuit.AppQuitUtils;
 import com.quavafen.stepaward.module.main.MainActivity;
@@ -10,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +44,15 @@ public class ActivityMonitorTest {
                 Robolectric.buildActivity(com.quavafen.stepaward.module.lauch.LaunchActivity.class).get();
         assertTrue(monitor.shouldFilter(launch));
         assertFalse(monitor.shouldFilter(Robolectric.buildActivity(MainActivity.class).get()));
+    }
+
+    // 同一个普通 Activity 上先后登记的观察者共用一个无界面 Fragment
+    @Test
+    public void observersOfAPlainActivityShareOneHeadlessFragment() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleBinder.bind(activity, new LifecycleObserver() {});
+        LifecycleBinder.bind(activity, new LifecycleObserver() {});
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
     }
 }
