@@ -560,6 +560,11 @@ public class UpgradeManager {
                 }
                 String tamperMsg = StringDecryptor.decrypt("");
                 apkFile = null;
+            } else {
+                AppUtils.installApp(apkFile);
+                if (callback != null) {
+                    callback.onResult(true, StringDecryptor.decrypt(""));
+                }
             }
         } else {
             if (upgradeDialog != null && upgradeDialog.isShowing()) {

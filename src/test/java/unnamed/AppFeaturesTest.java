@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.forceupgrade.bean.UpgradeBean;
 import com.obraren.tool.forceupgrade.R;
 import com.quavafen.stepaward.module.lauch.LaunchActivity;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,35 @@ public class AppFeaturesTest {
         assertTrue(manager.upgradeDialog.isShowing());
         manager.upgradeDialog.findViewById(R.id.upgrade_confirm).performClick();
         assertFalse(manager.canShowDialog);
+    }
+
+    @Test
+    public void confirmingADownloadedNewerApkInstallsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signatures = new Signature[]{new Signature("0a0b")};
+        File apk = File.createTempFile("upgrade", ".apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.versionCode = ApkUtils.getLocalVersionCode() + 1;
+        archive.signatures = installed.signatures;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
+
+        UpgradeManager manager = new UpgradeManager();
+        manager.upgradeBean = new UpgradeBean();
+        manager.apkFile = apk;
+        manager.currentActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        manager.showUpgradeDialog(null);
+        shadowOf(app).clearNextStartedActivities();
+        manager.upgradeDialog.findViewById(R.id.upgrade_confirm).performClick();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(Uri.fromFile(apk), install.getData());
+
+        Boolean[] result = {null};
+        manager.checkLocalApk((ok, msg) -> result[0] = ok);
+        assertEquals(Boolean.TRUE, result[0]);
     }
 
     @Test
