@@ -23,12 +23,14 @@ public class ViewTagComparator implements Comparator {
 
 			if (tag1.width * tag1.height < tag2.width * tag2.height) {
 				return -1;
+			} else if (tag1.width * tag1.height > tag2.width * tag2.height) {
+				return 1;
 			} else {
 				return 0;
 			}
 
 		} else {
-			return 0; // 如果view1的rank值小于view2的rank值,返回0
+			return 1; // 如果view1的rank值小于view2的rank值,返回1
 		}
 
 	}

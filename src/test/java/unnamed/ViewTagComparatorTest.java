@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -34,5 +35,19 @@ public class ViewTagComparatorTest {
         List<View> views = new ArrayList<>(Arrays.asList(low, big, small));
         views.sort(new ViewTagComparator(null));
         assertEquals(Arrays.asList(small, big, low), views);
+    }
+
+    @Test
+    public void aLongListSortsByRankThenArea() {
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < 64; i++) {
+            views.add(view(i * 7 % 5, i * 11 % 13 + 1, 10));
+        }
+        views.sort(new ViewTagComparator(null));
+        for (int i = 1; i < views.size(); i++) {
+            ViewTagInfo before = (ViewTagInfo) views.get(i - 1).getTag();
+            ViewTagInfo after = (ViewTagInfo) views.get(i).getTag();
+            assertTrue(before.rank > after.rank || before.rank == after.rank && before.width <= after.width);
+        }
     }
 }
