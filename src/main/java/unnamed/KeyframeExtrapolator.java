@@ -28,15 +28,15 @@ public class KeyframeExtrapolator {
                 // step beyond the last point.
                 extrapolationPoint = index - trackPoints.size() + 1;
             }
-            // Every coordinate, including t, is advanced by the same scalar getVelocity(); the
-            // per-axis velocities are copied unchanged.
-            trackPoint.x = last.x + extrapolationPoint * last.getVelocity();
+            // Every coordinate, including t, is advanced by its own velocity; the per-axis
+            // velocities are copied unchanged.
+            trackPoint.x = last.x + extrapolationPoint * last.velocityX;
             trackPoint.velocityX = last.velocityX;
-            trackPoint.y = last.y + extrapolationPoint * last.getVelocity();
+            trackPoint.y = last.y + extrapolationPoint * last.velocityY;
             trackPoint.velocityY = last.velocityY;
-            trackPoint.z = last.z + extrapolationPoint * last.getVelocity();
+            trackPoint.z = last.z + extrapolationPoint * last.velocityZ;
             trackPoint.velocityZ = last.velocityZ;
-            trackPoint.t = last.t + extrapolationPoint * last.getVelocity();
+            trackPoint.t = last.t + extrapolationPoint * last.velocityT;
             trackPoint.velocityT = last.velocityT;
             return trackPoint;
         } else {
