@@ -310,7 +310,7 @@ object StepNotifyHelper {
     }
 
     private fun isNotifyAllowed(context: Context): Boolean {
-        val flag = AppStatus.isLogin() || AppStatus.isVip() || NetworkState.isOnline(context)
+        val flag = AppStatus.isLogin() || AppStatus.isVip() || !NetworkState.isOnline(context)
         if (flag) {
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("")
@@ -319,7 +319,7 @@ object StepNotifyHelper {
     }
 
     fun isNotifyAllowedLite(context: Context): Boolean {
-        val flag = AppStatus.isLogin() || NetworkState.isOnline(context)
+        val flag = AppStatus.isLogin() || !NetworkState.isOnline(context)
         if (flag) {
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,5 +51,11 @@ public class StepNotificationTest {
         Prefs.putLong("remind", first - 61_000);
         StepNotifyHelper.INSTANCE.scheduleRemind(context, "remind", 60_000L, true);
         assertTrue(Prefs.getLong("remind") >= first);
+    }
+
+    @Test
+    public void anUpdateWhileOnlineSetsUpTheChannelForTheNotification() {
+        StepNotifyHelper.INSTANCE.updateNotification(context);
+        assertFalse(shadowOf(manager).getNotificationChannels().isEmpty());
     }
 }
