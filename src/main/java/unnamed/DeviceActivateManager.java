@@ -14,7 +14,7 @@ import java.util.List;
 public class DeviceActivateManager {
 
     public static final String TAG = StringDecryptor.decrypt("");
-    public static DeviceActivateManager instance;
+    public static volatile DeviceActivateManager instance;
     public boolean noticeShown = false;
     // 处理结果
     public boolean actionHandled = false;
@@ -102,10 +102,14 @@ public class DeviceActivateManager {
     }
 
     public final void notifyPending(boolean success) {
-        for (NativeAdCallback cb : pendingCallbacks) {
+        List<NativeAdCallback> callbacks;
+        synchronized (pendingCallbacks) {
+            callbacks = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        for (NativeAdCallback cb : callbacks) {
             cb.onResult(success);
         }
-        pendingCallbacks.clear();
     }
 
     public void setActionHandled(boolean actionHandled) {

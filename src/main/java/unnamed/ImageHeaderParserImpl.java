@@ -305,7 +305,7 @@ public final class ImageHeaderParserImpl implements ImageHeaderParser {
             + formatCode + " componentCount=" + componentCount;
       }
 
-      final int byteCount = componentCount + BYTES_PER_FORMAT[formatCode];
+      final int byteCount = componentCount * BYTES_PER_FORMAT[formatCode];
       if (byteCount > 4) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           String message = "Got byte count > 4, not orientation, continuing, formatCode=" + formatCode;

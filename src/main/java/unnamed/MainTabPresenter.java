@@ -47,7 +47,7 @@ public class MainTabPresenter implements IMainPresenter {
 
     public int mineTabIndex = -1;
     public int fuliTabIndex = -1;
-    public int welfareTabIndex = 0;
+    public int welfareTabIndex = -1;
     public @Nullable Context context;
     public @Nullable MainView view;
     public final MainCacheDataModel cacheModel;
@@ -419,6 +419,8 @@ public class MainTabPresenter implements IMainPresenter {
             }
             if (o1.getIndex() > o2.getIndex())
                 return 1;
+            if (o1.getIndex() == o2.getIndex())
+                return 0;
             return -1;
         });
         for (int i = 0; i < data.size(); i++) {

@@ -24,16 +24,16 @@ public class PathLoadingIndicator extends BaseIndicator {
             FloatValueAnimator translateAnimX = FloatValueAnimator.ofFloat(
                     unitKeyTimeX,
                     getWidth() - unitKeyTimeX,
-                    unitKeyTimeX,
                     getWidth() - unitKeyTimeX,
+                    unitKeyTimeX,
                     unitKeyTimeX);
             // Dot 1 takes the mirrored keyframes so the two dots never meet.
             if (i == 1) {
                 translateAnimX = FloatValueAnimator.ofFloat(
                         getWidth() - unitKeyTimeX,
                         unitKeyTimeX,
-                        getWidth() - unitKeyTimeX,
                         unitKeyTimeX,
+                        getWidth() - unitKeyTimeX,
                         getWidth() - unitKeyTimeX);
             }
             // X changes first, then Y, so the dot moves along the edges rather than across the

@@ -14,7 +14,9 @@ public class UserAgentHelper {
     public static String getUserAgent(Context context) {
         if (TextUtils.isEmpty(userAgent) && Looper.getMainLooper() == Looper.myLooper()) {
             try {
-                userAgent = new WebView(context).getSettings().getUserAgentString();
+                WebView webView = new WebView(context);
+                userAgent = webView.getSettings().getUserAgentString();
+                webView.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
