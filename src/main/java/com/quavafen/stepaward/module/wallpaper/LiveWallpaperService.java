@@ -129,6 +129,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
             super.onSurfaceCreated(surfaceHolder);
+            destroyed = false;
         }
 
         @Override
@@ -151,6 +152,10 @@ public class LiveWallpaperService extends WallpaperService {
                 public void run() {
                     if (templateView != null && finalVisible && !destroyed) {
                         templateView.startDrawing();
+                    }
+                    // 不可见时停止预览动画，再次可见时 startDrawing 重新开始
+                    if (templateView != null && !finalVisible && templateView.lottieDrawable != null) {
+                        templateView.lottieDrawable.oO0ooO();
                     }
                 }
             });
@@ -367,7 +372,7 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 } catch (Exception e) {
-                    // 异常时仅执行下方的收尾处理
+                    e.printStackTrace();
                 } finally {
                     // 确保锁定画布后，始终解锁并发布
                     if (canvasLocked && canvas != null && holder != null) {
@@ -443,7 +448,7 @@ public class LiveWallpaperService extends WallpaperService {
                     canvas.restore();
                     holder.unlockCanvasAndPost(canvas);
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
                 } finally {
                     canvasLocked = false;
                 }

@@ -1,8 +1,11 @@
 package com.quavafen.stepaward.module.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
@@ -26,10 +29,12 @@ import android.service.wallpaper.IWallpaperConnection;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.android.internal.os.HandlerCaller;
 import com.quavafen.stepaward.R;
 import com.android.internal.view.BaseSurfaceHolder;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +43,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import unnamed.o00o0O;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,5 +132,88 @@ public class LiveWallpaperServiceTest {
         shadowOf(app).checkActivities(true);
         touch(engine, MotionEvent.ACTION_DOWN, 290);
         assertThrows(ActivityNotFoundException.class, () -> touch(engine, MotionEvent.ACTION_UP, 290));
+    }
+
+    // a surface hands out a canvas per lock and posts only the canvas it handed out last (as Surface does)
+    private final Canvas[] locked = {null};
+    private int posted;
+
+    private LiveWallpaperService.LiveEngine previewEngine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        LiveWallpaperService service = new LiveWallpaperService();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", from(Context.class, app));
+        service.onCreate();
+        LiveWallpaperService.LiveEngine engine = (LiveWallpaperService.LiveEngine) service.onCreateEngine();
+        BaseSurfaceHolder holder = new BaseSurfaceHolder() {
+            @Override public void onUpdateSurface() { }
+            @Override public void onRelayoutContainer() { }
+            @Override public boolean onAllowLockCanvas() { return true; }
+            @Override public boolean isCreating() { return false; }
+            @Override public void setKeepScreenOn(boolean screenOn) { }
+            @Override public Canvas lockCanvas() { return locked[0] = new Canvas(screen); }
+            @Override public void unlockCanvasAndPost(Canvas canvas) {
+                if (canvas != locked[0]) {
+                    throw new IllegalArgumentException("canvas object must be the same instance that was previously returned by lockCanvas");
+                }
+                locked[0] = null;
+                posted++;
+            }
+        };
+        ReflectionHelpers.setField(engine, "mSurfaceHolder", holder);
+        Object connection = ReflectionHelpers.callConstructor(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"),
+                from(WallpaperService.class, service), from(WallpaperService.class, service),
+                from(IWallpaperConnection.class, null), from(IBinder.class, null), from(int.class, 0),
+                from(boolean.class, true), from(int.class, 320), from(int.class, 470), from(Rect.class, new Rect()),
+                from(int.class, 0), from(int.class, WallpaperManager.FLAG_SYSTEM), from(WallpaperInfo.class, null));
+        ((HandlerCaller) ReflectionHelpers.getField(connection, "mCaller")).removeMessages(10); // no window attach
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", connection);
+        engine.onCreate(holder);
+        engine.onSurfaceCreated(holder);
+        ShadowChoreographer.setPaused(true); // animation frames run only as the clock moves
+        return engine;
+    }
+
+    // the preview's animation asset is a hidden string: the test hands the drawable a one-second composition
+    private static LottieDrawable play(LiveWallpaperService.LiveEngine engine) throws Exception {
+        LottieDrawable animation = engine.templateView.lottieDrawable;
+        animation.oOOOO0O0(new o00o0O(new JSONObject("{\"ip\":0,\"op\":30,\"fr\":30}")));
+        animation.start();
+        return animation;
+    }
+
+    private static void show(WallpaperService.Engine engine, boolean visible) {
+        ReflectionHelpers.setField(engine, "mReportedVisible", visible);
+        engine.onVisibilityChanged(visible);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void previewFramesArePostedOnTheCanvasEachFrameLocks() throws Exception {
+        LiveWallpaperService.LiveEngine engine = previewEngine();
+        show(engine, true);
+        assertEquals(1, posted);
+
+        play(engine);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(posted > 2);
+        assertNull(locked[0]);
+    }
+
+    @Test
+    public void hidingThePreviewStopsItsAnimationAndShowingItStartsANewOne() throws Exception {
+        LiveWallpaperService.LiveEngine engine = previewEngine();
+        show(engine, true);
+        LottieDrawable first = play(engine);
+        assertTrue(first.isRunning());
+
+        show(engine, false);
+        assertFalse(first.isRunning());
+
+        show(engine, true);
+        assertNotSame(first, engine.templateView.lottieDrawable);
+        assertTrue(play(engine).isRunning());
+        assertFalse(first.isRunning());
     }
 }
