@@ -124,7 +124,7 @@ object StepNotifyHelper {
         )
             .enqueue(RemainCallback(context))
     }
-    private fun createNotificationChannel(context: Context) {
+    fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= 26) {
             val compat = NotificationManagerCompat.from(context)
             compat.createNotificationChannelGroup(NotificationChannelGroup(GROUP_ID, GROUP_ID))

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -67,5 +70,16 @@ public class AppFeaturesTest {
         Intent refresh = sent.get(sent.size() - 1);
         assertEquals(DanceWidget.ACTION_REFRESH, refresh.getAction());
         assertEquals(app.getPackageName(), refresh.getComponent().getPackageName());
+    }
+
+    // 8.0 起前台服务的通知要有已建的渠道和小图标，否则系统以坏通知拒绝它
+    @Test
+    public void widgetServiceGoesToTheForegroundWithAChannelAndAnIcon() {
+        DanceWidgetService service = Robolectric.buildService(DanceWidgetService.class).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        assertNotNull(notification.getSmallIcon());
     }
 }

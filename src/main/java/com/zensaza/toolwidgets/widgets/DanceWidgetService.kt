@@ -1,13 +1,16 @@
 package com.zensaza.toolwidgets.widgets
 
 import android.app.IntentService
-import android.app.Notification
 import android.content.Intent
 
+import androidx.core.app.NotificationCompat
+
 import com.blankj.utilcode.util.TimeUtils
+import com.zensaza.toolwidgets.R
 
 import unnamed.HourValues
 import unnamed.Prefs
+import unnamed.StepNotifyHelper
 import unnamed.StringDecryptor.decrypt as SD
 
 class DanceWidgetService: IntentService(SD("LCK2tK+sG6FOghzmZAfK+fWwO7QTXZatrc6MGdYv/OE=")) {
@@ -48,8 +51,11 @@ class DanceWidgetService: IntentService(SD("LCK2tK+sG6FOghzmZAfK+fWwO7QTXZatrc6M
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Promotes the service to the foreground at once, as required for services started in the
-        // foreground on newer Android versions. The notification id 99 must be non-zero.
-        startForeground(99, Notification())
+        // foreground on newer Android versions. The notification id 99 must be non-zero, and from
+        // Android O on the notification needs a channel and a small icon: the app's step channel.
+        StepNotifyHelper.createNotificationChannel(this)
+        startForeground(99, NotificationCompat.Builder(this, StepNotifyHelper.CHANNEL_ID)
+            .setSmallIcon(R.drawable.business_app_icon).build())
         DanceWidget.sendRefreshBroadcast(this)
         return super.onStartCommand(intent, flags, startId)
     }
