@@ -287,7 +287,11 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                   postJson.put(key, postDataJson.get(key));
                 }
               }
-              if (mUsePost) {
+              if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mUrl).getHost())) {
+                // 外站链接不带设备头和提交数据
+                view.loadUrl(url);
+                SensorsDataAutoTrackHelper.loadUrl2(view, url);
+              } else if (mUsePost) {
                 WebBridgeUtils.postUrl(view, url, postJson);
               } else {
                 String postDataStr = postJson.toString();

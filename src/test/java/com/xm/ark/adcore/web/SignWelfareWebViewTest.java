@@ -1,7 +1,9 @@
 package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +107,20 @@ public class SignWelfareWebViewTest {
     public void timeoutShowsTheErrorView() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(View.VISIBLE, container.mNodataView.getVisibility());
+    }
+
+    /** A link on the page's own host keeps the SDK's headers; a link to another site goes without them. */
+    @Test
+    public void linksToOtherSitesGoWithoutHeaders() {
+        WebView view = container.getWebView();
+        container.loadWebUrl("https://example.org/sign", true);
+        webView.getWebViewClient().shouldOverrideUrlLoading(view, "https://example.org/next");
+        assertEquals("https://example.org/next", webView.getLastLoadedUrl());
+        assertFalse(webView.getLastAdditionalHttpHeaders().isEmpty());
+
+        webView.getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example.com/page");
+        assertEquals("https://other.example.com/page", webView.getLastLoadedUrl());
+        assertNull(webView.getLastAdditionalHttpHeaders());
     }
 
     /** A download asks first; confirming hands the file to the download manager. */
