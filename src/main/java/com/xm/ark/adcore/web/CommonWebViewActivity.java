@@ -781,7 +781,11 @@ public class CommonWebViewActivity extends BaseActivity
                             }
                         }
 
-                        if (usePost) {
+                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(pageUrl).getHost())) {
+                            // 外站链接不带设备头和参数
+                            view.loadUrl(url);
+                            SensorsDataAutoTrackHelper.loadUrl2(view, url);
+                        } else if (usePost) {
                             WebBridgeUtils.postUrl(view, url, params);
                         } else {
                             String jsonParam = params.toString();
@@ -944,6 +948,7 @@ public class CommonWebViewActivity extends BaseActivity
                             }
                         }
                     } catch (Exception e) {
+                        clearFileCallbacks();
                     }
                 }
             });
@@ -967,6 +972,7 @@ public class CommonWebViewActivity extends BaseActivity
         jumpHandled = false;
         progressReported = false;
         progressHandled = false;
+        timeoutOccurred = false;
         if (webView == null) {
             return;
         }
