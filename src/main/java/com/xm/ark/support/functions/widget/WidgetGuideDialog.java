@@ -24,7 +24,7 @@ import unnamed.AdLifecycleInit;
 import unnamed.StringDecryptor;
 
 public class WidgetGuideDialog extends BaseDialog {
-    public DialogBean dialogBean;
+    public DialogBean dialogBean = new DialogBean();
     public CheckBox checkBox;
     public DialogInterface.OnDismissListener dismissListener;
 

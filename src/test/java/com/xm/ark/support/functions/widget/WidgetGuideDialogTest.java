@@ -64,6 +64,18 @@ public class WidgetGuideDialogTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
+    /** Rebuilt as the system rebuilds it after a rotation, with no bean, the guide shows its own texts. */
+    @Test
+    public void rebuiltGuideShowsWithoutItsBean() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        new WidgetGuideDialog().show(activity.getSupportFragmentManager(), WidgetGuideDialog.class.getSimpleName());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+
+        assertTrue(dialog.isShowing());
+        assertEquals("添加桌面小组件", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     @Test
     public void closingWithoutTickRemindsAgain() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
