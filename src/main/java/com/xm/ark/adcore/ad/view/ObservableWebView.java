@@ -50,8 +50,9 @@ public class ObservableWebView extends DWebView {
 
     /**
      * States: 0 idle, 1 pressed, 2 dragging, 3 cancelled. An UP event counts as a click unless the
-     * touch was a drag of more than 5 moves. Any other action, such as CANCEL, sets state 3. A
-     * following UP then still clicks, because only state 2 suppresses the click.
+     * touch was a drag of more than 5 moves. CANCEL ends the gesture with no click, back to idle.
+     * Any other action sets state 3. A following UP then still clicks, because only state 2
+     * suppresses the click.
      */
     public final void setupTouchListener() {
         setOnTouchListener(new OnTouchListener() {
@@ -86,6 +87,9 @@ public class ObservableWebView extends DWebView {
                                 clickListener.onClick(ObservableWebView.this);
                             }
                         }
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        videoState = 0;
                         break;
                     default:
                         videoState = 3;
