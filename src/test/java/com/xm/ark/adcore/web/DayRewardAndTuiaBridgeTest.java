@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.MotionEvent;
@@ -17,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.xm.ark.R;
 import com.xm.ark.adcore.base.views.DayRewardDialog;
+import com.xm.ark.adcore.base.views.DayRewardIcon;
 import com.xm.ark.adcore.base.views.DayRewardFloatView;
 import com.xm.ark.base.common.BaseWebInterface;
 import com.xm.ark.base.common.IBaseWebViewContainer;
@@ -79,6 +82,16 @@ public class DayRewardAndTuiaBridgeTest {
         assertTrue(dialog.isShowing());
         assertEquals("today", dialog.titleText.getText().toString());
         assertEquals(30, dialog.progressBar.progressPercent);
+    }
+
+    /** Drawing the float's gold icon leaves the canvas's save stack as it found it. */
+    @Test
+    public void goldIconDrawLeavesTheCanvasBalanced() {
+        DayRewardIcon icon = new DayRewardIcon(activity);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        int saveCount = canvas.getSaveCount();
+        icon.drawChild(canvas, icon.goldIcon, 0);
+        assertEquals(saveCount, canvas.getSaveCount());
     }
 
     /** The registry's TuiA bridge, built as the web page builds it, closes its container and sets the reward flag. */
