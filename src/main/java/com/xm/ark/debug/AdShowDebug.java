@@ -83,6 +83,9 @@ public class AdShowDebug {
             @Override
             public boolean onChangeValue(Context currentContext, String newValue) {
                 try {
+                    if (adWorker != null) {
+                        adWorker.destroy();
+                    }
                     adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(newValue), null, new AdLoadCallback() {
                         @Override
                         public void onAdShowFailed() {

@@ -305,7 +305,8 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
               }
             } catch (Exception e) {
-
+              view.loadUrl(url);
+              SensorsDataAutoTrackHelper.loadUrl2(view, url);
             }
             mHadUploadResponse = false;
             mHadUploadFinishEvent = false;

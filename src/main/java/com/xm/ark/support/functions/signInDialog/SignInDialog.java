@@ -1022,6 +1022,10 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             jddAdWorker.destroy();
             jddAdWorker = null;
         }
+        if (closeAdWorker != null) {
+            closeAdWorker.destroy();
+            closeAdWorker = null;
+        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;

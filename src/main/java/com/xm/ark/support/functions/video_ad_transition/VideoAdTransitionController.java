@@ -90,6 +90,9 @@ public class VideoAdTransitionController {
      */
     public void showTransitionIfNeed(Context context, VideoAdTransitionBean videoAdBean, TransitionDismissListener dismissListener) {
         if ((System.currentTimeMillis() - lastShowTime) < 2000) {
+            if (dismissListener != null) {
+                dismissListener.dismiss();
+            }
             return;
         }
 
@@ -204,6 +207,7 @@ public class VideoAdTransitionController {
             @Override
             public void onFail(String msg) {
                 String message = StringDecryptor.decrypt("") + msg;
+                ToastUtils.makeText(AdCoreManager.getApp(), message, Toast.LENGTH_SHORT).show();
             }
         });
     }
