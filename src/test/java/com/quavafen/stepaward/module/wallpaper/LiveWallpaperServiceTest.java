@@ -80,30 +80,7 @@ public class LiveWallpaperServiceTest {
         int button = BitmapFactory.decodeResource(app.getResources(), R.drawable.icon_wecheat_push).getPixel(26, 26);
 
         // the system starts the service and asks it for an engine on a surface (here one drawn into a bitmap)
-        LiveWallpaperService service = new LiveWallpaperService();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", from(Context.class, app));
-        service.onCreate();
-        WallpaperService.Engine engine = service.onCreateEngine();
-        BaseSurfaceHolder holder = new BaseSurfaceHolder() {
-            @Override public void onUpdateSurface() { }
-            @Override public void onRelayoutContainer() { }
-            @Override public boolean onAllowLockCanvas() { return true; }
-            @Override public boolean isCreating() { return false; }
-            @Override public void setKeepScreenOn(boolean screenOn) { }
-            @Override public Canvas lockCanvas() { return new Canvas(screen); }
-            @Override public void unlockCanvasAndPost(Canvas canvas) { }
-        };
-        ReflectionHelpers.setField(engine, "mSurfaceHolder", holder);
-        Object connection = ReflectionHelpers.callConstructor(
-                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"),
-                from(WallpaperService.class, service), from(WallpaperService.class, service),
-                from(IWallpaperConnection.class, null), from(IBinder.class, null), from(int.class, 0),
-                from(boolean.class, false), from(int.class, 320), from(int.class, 470), from(Rect.class, new Rect()),
-                from(int.class, 0), from(int.class, WallpaperManager.FLAG_SYSTEM), from(WallpaperInfo.class, null));
-        ((HandlerCaller) ReflectionHelpers.getField(connection, "mCaller")).removeMessages(10); // no window attach
-        ReflectionHelpers.setField(engine, "mIWallpaperEngine", connection);
-        engine.onCreate(holder);
-        engine.onSurfaceCreated(holder);
+        WallpaperService.Engine engine = engine(screen, false);
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -139,8 +116,13 @@ public class LiveWallpaperServiceTest {
     private int posted;
 
     private LiveWallpaperService.LiveEngine previewEngine() throws Exception {
+        LiveWallpaperService.LiveEngine engine = engine(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888), true);
+        ShadowChoreographer.setPaused(true); // animation frames run only as the clock moves
+        return engine;
+    }
+
+    private LiveWallpaperService.LiveEngine engine(Bitmap screen, boolean preview) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         LiveWallpaperService service = new LiveWallpaperService();
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", from(Context.class, app));
         service.onCreate();
@@ -165,13 +147,12 @@ public class LiveWallpaperServiceTest {
                 Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"),
                 from(WallpaperService.class, service), from(WallpaperService.class, service),
                 from(IWallpaperConnection.class, null), from(IBinder.class, null), from(int.class, 0),
-                from(boolean.class, true), from(int.class, 320), from(int.class, 470), from(Rect.class, new Rect()),
+                from(boolean.class, preview), from(int.class, 320), from(int.class, 470), from(Rect.class, new Rect()),
                 from(int.class, 0), from(int.class, WallpaperManager.FLAG_SYSTEM), from(WallpaperInfo.class, null));
         ((HandlerCaller) ReflectionHelpers.getField(connection, "mCaller")).removeMessages(10); // no window attach
         ReflectionHelpers.setField(engine, "mIWallpaperEngine", connection);
         engine.onCreate(holder);
         engine.onSurfaceCreated(holder);
-        ShadowChoreographer.setPaused(true); // animation frames run only as the clock moves
         return engine;
     }
 
