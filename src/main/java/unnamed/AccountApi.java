@@ -21,8 +21,6 @@ public class AccountApi {
 
         RequestClient.newRequest(RequestBuilder.buildUrl(url))
                 .execute(callback);
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
     }
 
     public static void login(JSONObject params, IResponse<LoginResultBean> callback) {
@@ -46,8 +44,6 @@ public class AccountApi {
     public static void getUserInfo(IResponse<UserInfo> callback) {
         RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("")))
                 .execute(callback);
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
     }
 
     public static void fetchDefault(IResponse callback) {
@@ -62,16 +58,12 @@ public class AccountApi {
                 .addParam(StringDecryptor.decrypt(""), a)
                 .addParam(StringDecryptor.decrypt(""), b)
                 .execute(callback);
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
     }
 
     public static void checkManyUsers(String phones, IResponse<CheckManyUserDto> callback) {
         RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("")))
                 .addParam(StringDecryptor.decrypt(""), phones)
                 .execute(callback);
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
     }
 
 }

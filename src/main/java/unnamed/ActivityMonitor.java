@@ -66,9 +66,6 @@ public class ActivityMonitor implements ActivityListener {
         // Filtered activities neither mark the app as backgrounded nor trigger the leave-app
         // handlers.
         if (shouldFilter(activity)) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
 
@@ -80,9 +77,6 @@ public class ActivityMonitor implements ActivityListener {
         // returns.
         SignState.reset();
         GuideRewardUtils.leaveApp(activity);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -92,9 +86,6 @@ public class ActivityMonitor implements ActivityListener {
     @Override
     public void onEnterForeground(Activity activity) {
         if (shouldFilter(activity)) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
 
@@ -120,9 +111,6 @@ public class ActivityMonitor implements ActivityListener {
     // app. Matching is by substring of the local class name.
     public final boolean shouldFilter(Activity act) {
         if (isOverseasActivity(act)) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return true;
         }
 
@@ -132,9 +120,6 @@ public class ActivityMonitor implements ActivityListener {
         String filterActName = "huyi" + "magi" + "coapa" + "th";
         if (currentActName.contains(filterActName)) {
             Logger.log("devtest", "needToFilter true, current act = " + currentActName);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return true;
         }
         // The first name that matches ends the search. The order only affects which match gets
@@ -153,9 +138,6 @@ public class ActivityMonitor implements ActivityListener {
         }
         Logger.log("devtest", "needToFilter false, current act = " + currentActName);
 
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return false;
     }
 
@@ -180,13 +162,7 @@ public class ActivityMonitor implements ActivityListener {
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
             }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return b;
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 
@@ -15,9 +14,6 @@ public class AdStatisticsRecord {
     public StatisticsAdBean adBean;
 
     public String getTitle() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return title;
     }
 
@@ -28,31 +24,19 @@ public class AdStatisticsRecord {
     }
 
     public long getEndTime() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return endTime;
     }
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public long getStartTime() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return startTime;
     }
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public int getCount() {
@@ -63,65 +47,38 @@ public class AdStatisticsRecord {
 
     public void setCount(int count) {
         this.count = count;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public int getPosition() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return position;
     }
 
     public void setPosition(int position) {
         this.position = position;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public boolean getEnabled() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return enabled;
     }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public boolean isVisible() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return visible;
     }
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public StatisticsAdBean getAdBean() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adBean;
     }
 
     public void setAdBean(StatisticsAdBean adBean) {
         this.adBean = adBean;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -161,9 +118,6 @@ public class AdStatisticsRecord {
     }
 
     public boolean canEqual(Object other) {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return other instanceof AdStatisticsRecord;
     }
 

@@ -29,17 +29,11 @@ public class AdWorker2 extends AdLoader {
     public void loadAfterInit() {
         String runTimeFrom = StringDecryptor.decrypt("") + positionId
                 + StringDecryptor.decrypt("") + adType;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final double applyEcpmRatio(int ecpmRatio) {
         if (ecpmRatio <= 0) {
             this.ecpmRatio = -1.0;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return this.ecpmRatio;
         } else {
             double ecpmRatioFloat = ecpmRatio * 1.0 / 100.0;
@@ -49,9 +43,6 @@ public class AdWorker2 extends AdLoader {
                 this.ecpmRatio = -2.0;
             }
 
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this.ecpmRatio;
         }
     }
@@ -81,9 +72,6 @@ public class AdWorker2 extends AdLoader {
     public boolean isSupportCache() {
         boolean result = findActivity() != null;
         if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
         return result;
     }
@@ -95,9 +83,6 @@ public class AdWorker2 extends AdLoader {
         }
 
         if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
         return activity;
     }

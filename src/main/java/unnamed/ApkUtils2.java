@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -27,18 +26,12 @@ public final class ApkUtils2 {
         try {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo == null) {
-                if (Build.BRAND.equals("noah") &&   System.currentTimeMillis()   < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return null;
             }
             apkPath = applicationInfo.sourceDir;
         } catch (Throwable ignored) {
         }
 
-        if (67108864L >   System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return apkPath;
     }
 
@@ -52,18 +45,12 @@ public final class ApkUtils2 {
         }
 
         Map<String, String> apkMap = ApkReader.readValues(new File(apkPath));
-        if (System.currentTimeMillis()  < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return apkMap;
     }
 
     @Nullable
     public static String getApkChannel(@NonNull Context context) {
         String apkValue = getApkValueOrDefault(context, null);
-        if (67108864L >   System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return apkValue;
     }
 
@@ -72,16 +59,10 @@ public final class ApkUtils2 {
 
         ApkMetaInfo meta = readApkMeta(context);
         if (meta == null) {
-            if (67108864L >   System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return defaultValue;
         }
 
         String metaValue = meta.getValue();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return metaValue;
     }
 
@@ -90,17 +71,11 @@ public final class ApkUtils2 {
 
         String apkPath = getApkPath(context);
         if (TextUtils.isEmpty(apkPath)) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
 
             return null;
         }
 
         ApkMetaInfo apkMeta = ApkReader.readMetaInfo(new File(apkPath));
-        if (System.currentTimeMillis()  < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
 
         return apkMeta;
     }
@@ -114,9 +89,6 @@ public final class ApkUtils2 {
         }
 
         String obj = apkMap.get(key);
-        if (67108864L >   System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return obj;
     }
 }

@@ -10,9 +10,6 @@ public class AppInitializer2 {
     public static AppConfig appConfig;
 
     public static AppConfig getAppConfig() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return appConfig;
     }
 
@@ -50,9 +47,6 @@ public class AppInitializer2 {
                 @Override
                 public void run() {
                     Analytics.start(app);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
             }, 1000);
         }
@@ -63,9 +57,6 @@ public class AppInitializer2 {
     }
 
     public static Application getApplication() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return application;
     }
 }

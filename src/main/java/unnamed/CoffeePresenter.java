@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.obraren.tool.network.response.IResponse;
@@ -21,9 +20,6 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      */
     public static BaseView viewOf(CoffeePresenter presenter) {
         BaseView mView = presenter.mView;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return mView;
     }
 
@@ -35,17 +31,11 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
 
     public static BaseView viewAt(CoffeePresenter presenter) {
         BaseView mView = presenter.mView;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return mView;
     }
 
     public static boolean isDestroyedStateOf(CoffeePresenter presenter) {
         boolean isDestory = presenter.isDestory;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return isDestory;
     }
 
@@ -57,9 +47,6 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
 
     public static boolean isDestroyedFlagOf(CoffeePresenter presenter) {
         boolean isDestory = presenter.isDestory;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return isDestory;
     }
 
@@ -80,13 +67,7 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
                     RequestBuilder.setToken("");
                     AppEventBus.getDefault().post(new AppEvent(4));
                     ((CoffeeView) viewAt(CoffeePresenter.this)).onLoadSuccess();
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 } else {
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 }
             }
 
@@ -95,20 +76,11 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
                 // Falls back to a built-in message when the failure text is null or empty.
                 if (!isDestroyedStateOf(CoffeePresenter.this) && currentViewOf(CoffeePresenter.this) != null) {
                     ((CoffeeView) viewFor(CoffeePresenter.this)).onLoadFailed(TextUtils.isEmpty(s1) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : s1);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 } else {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
             }
         });
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 
@@ -117,9 +89,6 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      */
     @Override
     public void destroy() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
 
@@ -128,9 +97,6 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      */
     @Override
     public void pause() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     /**
@@ -138,9 +104,6 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      */
     @Override
     public void resume() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.business.net.bean.coin.CoinResponseData;
@@ -23,9 +22,6 @@ public class CoinAwardPresenter extends BasePresenter<CoinAwardView> implements 
             @Override
             public void onSuccess(CoinResponseData response) {
                 handleSuccess(response);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -33,24 +29,15 @@ public class CoinAwardPresenter extends BasePresenter<CoinAwardView> implements 
                 // If the view or context has already been released, the failure is dropped
                 // silently instead of being shown.
                 if (mView == null || mContext == null) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return;
                 }
                 mView.showError(mContext.getString(R.string.coin_award_dialog_error_tip));
 
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             public void handleSuccess(CoinResponseData response) {
                 // With no view or context there is nothing to update, so the result is ignored.
                 if (mView == null || mContext == null) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return;
                 }
 
@@ -72,22 +59,13 @@ public class CoinAwardPresenter extends BasePresenter<CoinAwardView> implements 
 
     @Override
     public void pause() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
     public void resume() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     public void destroy() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

@@ -22,9 +22,6 @@ public class CountdownTextRenderer extends BaseTextRenderer {
             ViewUtils.hide(textView);
         }
 if(Build.BRAND.equals("noah")){
-if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-System.out.println("code to eat roast chicken");
-}
 }
     }
 }

@@ -25,9 +25,6 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void dropAllTables(Database db, boolean ifExists) {
         DrinkBeanDao.dropTable(db, ifExists);
         DrinkSummaryDao.dropTable(db, ifExists);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -42,9 +39,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoSession newSession() {
         DaoSession daoSession = new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return daoSession;
 
     }
@@ -63,9 +57,6 @@ public class DaoMaster extends AbstractDaoMaster {
             String logMessage = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropAllTables(db, true);
             onCreate(db);
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -23,9 +22,6 @@ public final class DeviceInfoCollector extends BaseInfoCollector {
     public String getBrandLabel() {
         String decryptStr = StringDecryptor.decrypt(
                 "");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return decryptStr;
     }
 
@@ -48,9 +44,6 @@ public final class DeviceInfoCollector extends BaseInfoCollector {
             cls = Class.forName(clsName);
         } catch (ClassNotFoundException e) {
             reportMissing(getSdkName());
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         // 通过反射调用该类的无参静态方法，并上报其返回值
@@ -65,8 +58,5 @@ public final class DeviceInfoCollector extends BaseInfoCollector {
         String brand = getBrandLabel();
         reportLabel(brand);
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -14,9 +14,6 @@ public class EcpmService implements EcpmProvider {
     // Every getter delegates to the EcpmManager singleton. This service holds no state of its own.
     @Override
     public String getPlacementId() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         // The value comes straight from EcpmManager. Whether it can be null depends on its state,
         // for example before isReady reports true.
         return EcpmManager.getInstance().getPlacementId();
@@ -39,9 +36,6 @@ public class EcpmService implements EcpmProvider {
 
     @Override
     public String getAdUnitId() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return EcpmManager.getInstance().getAdUnitId();
     }
 
@@ -52,9 +46,6 @@ public class EcpmService implements EcpmProvider {
      */
     @Override
     public String getSourceName() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return EcpmManager.getInstance().getSourceName();
     }
 
@@ -65,9 +56,6 @@ public class EcpmService implements EcpmProvider {
      */
     @Override
     public EcpmInfo getEcpmInfo() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         // Returns EcpmManager's current object without changing it. Callers should not assume the
         // value is fixed.
         return EcpmManager.getInstance().getEcpmInfo();
@@ -75,9 +63,6 @@ public class EcpmService implements EcpmProvider {
 
     @Override
     public String getAppKey() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return EcpmManager.getInstance().getAppKey();
     }
 
@@ -88,9 +73,6 @@ public class EcpmService implements EcpmProvider {
      */
     @Override
     public boolean isReady() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         // Check this before relying on the other getters, since they return whatever the manager
         // holds at that moment.
         return EcpmManager.getInstance().isReady();

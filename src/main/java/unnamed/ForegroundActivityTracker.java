@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -45,9 +44,6 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     public static Activity getCurrentActivity() {
         Activity activity = (currentActivity == null) ? null : currentActivity.get();
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return activity;
     }
@@ -71,16 +67,10 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
             usageTracker.onActivityStarted(activity, activityCount);
         }
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -96,9 +86,6 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
             usageTracker.onActivityStopped(activity, activityCount);
         }
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -107,16 +94,10 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
             currentActivity.clear();
         }
 
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle p1) {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +47,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
         // unclickable.
         view.setOnClickListener(this::handleClick);
         // floorDiv(12,10) is 1, so this branch never runs.
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");}
     }
 
     @SensorsDataInstrumented
@@ -67,8 +64,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
         // Reports the click to Sensors Data auto-tracking.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         // The current time in milliseconds is always far above 67108864, so this never prints.
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");}
     }
 
     /**
@@ -77,8 +72,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
     @Override
     public int getAdTag() {
         int sceneadsdk_tuia_ad_tag = R.drawable.sceneadsdk_tuia_ad_tag;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");}
         return sceneadsdk_tuia_ad_tag;
     }
 
@@ -110,9 +103,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
     @Override
     public boolean isIsApp() {
         // The current time is always larger than the SDK level, so this branch never runs.
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
         // Always reports the ad as not an app download.
         return false;
     }
@@ -121,8 +111,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
     public String getAdTagUrl() {
         // Returns the same icon url as getIconUrl.
         String icon = mNativeAdObj.getFoxADXADBean().getBidAdm().getIcon();
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");}
         return icon;
     }
 
@@ -134,33 +122,24 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
         String data = "l1mzZVNXPQSpNCcUcImEMg==";
         // The platform name is the decrypted constant, the same on every call.
         String sourceType = StringDecryptor.decrypt(data);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
         return sourceType;
     }
 
     @Override
     public String getIconUrl() {
         String icon = mNativeAdObj.getFoxADXADBean().getBidAdm().getIcon();
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");}
         return icon;
     }
 
     @Override
     public String getTitle() {
         String title = mNativeAdObj.getFoxADXADBean().getBidAdm().getTitle();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");}
         return title;
     }
 
     @Override
     public String getDescription() {
         String content = mNativeAdObj.getFoxADXADBean().getBidAdm().getContent();
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");}
         return content;
     }
 
@@ -168,9 +147,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
     public String getSource() {
         // Uses the bid's icon_title as the source text.
         String icon_title = mNativeAdObj.getFoxADXADBean().getBidAdm().getIcon_title();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
         return icon_title;
     }
 
@@ -189,8 +165,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
     @Override
     public void unRegisterView() {
         // Nothing is unregistered here; the click listener set in doRegister stays on the view.
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");}
     }
 
     @Override
@@ -206,9 +180,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
                 playerView.setVideoListener(new FoxBaseVideoListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                            System.out.println("code to eat roast chicken");
-                        }
                     }
 
                     @Override
@@ -218,15 +189,11 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
 
                     @Override
                     public void onSeekComplete(MediaPlayer mp) {
-                        if (Math.floorDiv(12,10)<0){
-                            System.out.println("no, I am going to eat launch");}
 
                     }
 
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");}
                         return false;
                     }
 
@@ -247,26 +214,16 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
                     @Override
                     public void onBufferingUpdate(MediaPlayer mp, int percent) {
                         // The current time always exceeds the SDK level, so this never prints.
-                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                            System.out.println("i am a java");}
                     }
 
 
                     @Override
                     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-                        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                            System.out.println("code to eat roast chicken");
-                        }
                     }
                 });
             }
             FoxPlayerView result = playerView;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");}
             return result;
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
         }
         return null;
 

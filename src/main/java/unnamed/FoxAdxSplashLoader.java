@@ -56,9 +56,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
                 // 加载失败统计上报（内部失败回调）
                 reportLoadFail(FoxAdxSplashLoader.this, code + StringDecryptor.decrypt("") + msg);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             // 竞价响应成功
@@ -66,17 +63,11 @@ public class FoxAdxSplashLoader extends AdWorker2 {
             public void servingSuccessResponse(BidResponse bid) {
                 getResponseLogTag(FoxAdxSplashLoader.this);
                 String tipMsg = StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             // 缓存结束
             @Override
             public void onAdCacheEnd(FoxADXADBean ad) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             // 缓存完成
@@ -87,9 +78,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
                 if (getLoadedCheckListener(FoxAdxSplashLoader.this) != null) {
                     getLoadedListener(FoxAdxSplashLoader.this).onAdLoaded();
-                }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
                 }
             }
 
@@ -102,9 +90,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
             // 缓存取消
             @Override
             public void onAdCacheCancel(FoxADXADBean ad) {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -119,14 +104,8 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                         applyEcpmPrice(FoxAdxSplashLoader.this, probEcpmPrice);
                     }
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static String getLogTag(FoxAdxSplashLoader loader) {
@@ -147,9 +126,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static IAdListener getClickListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
@@ -172,49 +148,31 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getExposureLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return logTag_;
     }
 
     public static IAdListener getVideoFinishListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return adListener;
     }
 
     public static String getFetchLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return logTag_;
     }
 
     public static IAdListener getTimeoutCloseListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
     public static String getResponseLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return logTag_;
     }
 
     public static IAdListener getLoadedListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return adListener;
     }
 
@@ -238,9 +196,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static IAdListener getShownListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return adListener;
     }
 
@@ -251,9 +206,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static IAdListener getShowFailedListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return adListener;
     }
 
@@ -265,25 +217,16 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getLoadedLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return logTag_;
     }
 
     public static IAdListener getJumpCloseListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return adListener;
     }
 
     public static IAdListener getLoadedCheckListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return adListener;
     }
 
@@ -298,9 +241,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getMessageLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return logTag_;
     }
 
@@ -312,17 +252,11 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getShowLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return logTag_;
     }
 
     public static IAdListener getCloseCheckListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return adListener;
     }
 
@@ -352,25 +286,16 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd obj) {
         loader.splashAd = obj;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return obj;
     }
 
     public static String getJumpLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return logTag_;
     }
 
     public static IAdListener getClickedListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return adListener;
     }
 
@@ -390,9 +315,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     + StringDecryptor.decrypt("")
                     + ecpmPrice
                     + StringDecryptor.decrypt("");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -414,9 +336,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                         + ecpmPrice
                         + StringDecryptor.decrypt("");
             }
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -444,9 +363,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                 public void onAdExposure() {
                     getExposureLogTag(FoxAdxSplashLoader.this);
                     String tipMsg = StringDecryptor.decrypt("");
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
 
                 // 广告点击
@@ -458,9 +374,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     if (getClickListener(FoxAdxSplashLoader.this) != null) {
                         getClickedListener(FoxAdxSplashLoader.this).onAdClicked();
                     }
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 // 广告加载成功
@@ -471,9 +384,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
                     if (getShowedListener(FoxAdxSplashLoader.this) != null) {
                         getShownListener(FoxAdxSplashLoader.this).onAdShowed();
-                    }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
                     }
                 }
 
@@ -498,9 +408,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     if (getCloseCheckListener(FoxAdxSplashLoader.this) != null) {
                         getClosedListener(FoxAdxSplashLoader.this).onAdClosed();
                     }
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 // 跳过了广告回调
@@ -512,9 +419,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     if (getJumpCloseGuard(FoxAdxSplashLoader.this) != null) {
                         getJumpCloseListener(FoxAdxSplashLoader.this).onAdClosed();
                     }
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 // 回调广告消息
@@ -522,9 +426,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                 public void onAdMessage(MessageData msg) {
                     getMessageLogTag(FoxAdxSplashLoader.this);
                     String tipMsg = StringDecryptor.decrypt("");
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 }
 
                 // 广告超时：视为播放完成并关闭
@@ -536,9 +437,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     if (getTimeoutGuardListener(FoxAdxSplashLoader.this) != null) {
                         getVideoFinishListener(FoxAdxSplashLoader.this).onVideoFinish();
                         getTimeoutCloseListener(FoxAdxSplashLoader.this).onAdClosed();
-                    }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
                     }
                 }
             });
@@ -553,9 +451,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     @Override
     public void destroy() {
-        if (67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 }

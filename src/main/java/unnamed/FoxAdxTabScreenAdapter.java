@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.mediamain.android.adx.base.FoxADXADBean;
 import com.mediamain.android.adx.base.FoxADXConstant;
@@ -34,25 +33,16 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
     // Accessors used by the anonymous listeners below.
     public static String getAdLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return tag;
     }
 
     public static IAdListener getAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return listener;
     }
 
     public static String getCacheLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return tag;
     }
 
@@ -64,16 +54,10 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
     public static void loadNextAd(FoxAdxTabScreenAdapter adapter) {
         adapter.loadNext();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public static String getCloseLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return tag;
     }
 
@@ -90,17 +74,11 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
     public static IAdListener getCloseAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return listener;
     }
 
     public static String getClickLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return tag;
     }
 
@@ -112,96 +90,60 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
     public static IAdListener getClickAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return listener;
     }
 
     public static IAdListener getShowedAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return listener;
     }
 
     public static IAdListener getShowFailAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return listener;
     }
 
     public static void reportLoadFail(FoxAdxTabScreenAdapter adapter, String message) {
         adapter.loadFailStat(message);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public static String getTabLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return tag;
     }
 
     public static String getLoadLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return tag;
     }
 
     public static IAdListener getCacheAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return listener;
     }
 
     public static IAdListener getLoadFailAdListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return listener;
     }
 
     public static String getShowLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return tag;
     }
 
     public static boolean checkBiddingMode(FoxAdxTabScreenAdapter adapter) {
         boolean biddingMode = adapter.isBiddingMode();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return biddingMode;
     }
 
     public static String getRequestLogTag(FoxAdxTabScreenAdapter adapter) {
         String tag = adapter.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return tag;
     }
 
     public static FoxADXTabScreenAd setTabScreenAd(FoxAdxTabScreenAdapter adapter, FoxADXTabScreenAd tabScreenAd) {
         adapter.tabScreenAd = tabScreenAd;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return tabScreenAd;
     }
 
@@ -213,9 +155,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
     public static IAdListener getAdCloseListener(FoxAdxTabScreenAdapter adapter) {
         IAdListener listener = adapter.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return listener;
     }
 
@@ -251,9 +190,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                         setCurSourceEcpmPrice(FoxAdxTabScreenAdapter.this, FoxAdxTabScreenAdapter.this.applyEcpmRatio(foxADXTabScreenAd.getECPM()));
                     }
                 }
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
@@ -263,30 +199,18 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                 if (getCacheAdListener(FoxAdxTabScreenAdapter.this) != null) {
                     getLoadedAdListener(FoxAdxTabScreenAdapter.this).onAdLoaded();
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
             public void onAdCacheEnd(FoxADXADBean foxADXADBean) {
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
             public void onAdCacheFail(FoxADXADBean foxADXADBean) {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onAdCacheCancel(FoxADXADBean foxADXADBean) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
@@ -294,14 +218,8 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
                 getClickLogTag(FoxAdxTabScreenAdapter.this);
                 StringDecryptor.decrypt("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
         });
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -332,9 +250,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
 
             String message = StringDecryptor.decrypt("")+ getEcpm() +StringDecryptor.decrypt("") +getSource().getSourceType()+StringDecryptor.decrypt("")+ price+StringDecryptor.decrypt("");
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -344,9 +259,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
             tabScreenAd.setLoadAdInteractionListener(new FoxADXTabScreenAd.LoadAdInteractionListener() {
                 @Override
                 public void onAdExposure() {
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 @Override
@@ -355,9 +267,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                     StringDecryptor.decrypt("");
                     if (getAdListener(FoxAdxTabScreenAdapter.this) != null) {
                         getAdClickListener(FoxAdxTabScreenAdapter.this).onAdClicked();
-                    }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
                     }
                 }
 
@@ -368,9 +277,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                     if (getCloseClickAdListener(FoxAdxTabScreenAdapter.this) != null) {
                         getClickAdListener(FoxAdxTabScreenAdapter.this).onAdClosed();
                     }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
 
                 @Override
@@ -379,9 +285,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                     StringDecryptor.decrypt("");
                     if (getCloseAdListener(FoxAdxTabScreenAdapter.this) != null) {
                         getAdCloseListener(FoxAdxTabScreenAdapter.this).onAdClosed();
-                    }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
                     }
                 }
 
@@ -392,9 +295,6 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                     if (getShowAdListener(FoxAdxTabScreenAdapter.this) != null) {
                         getShowedAdListener(FoxAdxTabScreenAdapter.this).onAdShowed();
                     }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
 
                 @Override
@@ -404,22 +304,13 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
                     if (getLoadFailAdListener(FoxAdxTabScreenAdapter.this) != null) {
                         getShowFailAdListener(FoxAdxTabScreenAdapter.this).onAdShowFailed();
                     }
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                 }
 
                 @Override
                 public void onAdMessage(MessageData messageData) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
             });
             tabScreenAd.openActivity(tabScreenAd.getFoxADXADBean());
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
     }
 
@@ -429,8 +320,5 @@ public class FoxAdxTabScreenAdapter extends AdWorker2 {
             holder.destroy();
         }
         super.destroy();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.mediamain.android.adx.base.FoxADXADBean;
 import com.mediamain.android.adx.base.FoxADXConstant;
@@ -46,7 +45,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                         setEcpmPrice(worker, worker.toEcpmPrice(adBean.getECPM()));
                     }
                 }
-                if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
             }
 
             @Override
@@ -63,17 +61,14 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
             @Override
             public void onAdCacheCancel(FoxADXADBean adBean) {
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
             }
 
             @Override
             public void onAdCacheFail(FoxADXADBean adBean) {
-                if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
             }
 
             @Override
             public void onAdCacheEnd(FoxADXADBean adBean) {
-                if (Math.floorDiv(12, 10) < 0){System.out.println("no, I am going to eat launch");}
             }
 
             @Override
@@ -85,7 +80,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
 
                 reportLoadFail(FullScreenVideoWorker.this, tag);
-                if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
             }
 
             @Override
@@ -99,7 +93,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
         });
 
 
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
     }
 
     @Override
@@ -116,7 +109,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     + getSource().getSourceType() + StringDecryptor.decrypt("")
                     + winPrice + StringDecryptor.decrypt("");
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
     }
 
     @Override
@@ -131,7 +123,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     + challenger.getSource().getSourceType() + StringDecryptor.decrypt("")
                     + loseBidPrice + StringDecryptor.decrypt("");
         }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
     }
 
     @Override
@@ -140,7 +131,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
             holder.destroy();
         }
         super.destroy();
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
     }
 
     @Override
@@ -156,7 +146,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListenerForCloseCheck(FullScreenVideoWorker.this) != null) {
                         getAdListenerForClose(FullScreenVideoWorker.this).onAdClosed();
                     }
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
                 }
 
                 @Override
@@ -166,12 +155,10 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListener(FullScreenVideoWorker.this) != null) {
                         getAdListenerForClick(FullScreenVideoWorker.this).onAdClicked();
                     }
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
                 }
 
                 @Override
                 public void onAdExposure() {
-                    if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
                 }
 
                 @Override
@@ -182,7 +169,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                         getAdListenerForCloseClick(FullScreenVideoWorker.this).onAdClosed();
                     }
 
-                    if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
                 }
 
                 @Override
@@ -192,7 +178,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListenerForJump(FullScreenVideoWorker.this) != null) {
                         getAdListenerForSkip(FullScreenVideoWorker.this).onSkippedVideo();
                     }
-                    if (Math.floorDiv(12, 10) < 0){System.out.println("no, I am going to eat launch");}
                 }
 
                 @Override
@@ -200,7 +185,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListenerForFinish(FullScreenVideoWorker.this) != null) {
                         getAdListenerForVideoFinish(FullScreenVideoWorker.this).onVideoFinish();
                     }
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
                 }
 
                 @Override
@@ -210,7 +194,6 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListenerForFailCheck(FullScreenVideoWorker.this) != null) {
                         getAdListenerForFail(FullScreenVideoWorker.this).onAdShowFailed();
                     }
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
                 }
 
                 @Override
@@ -220,22 +203,18 @@ public class FullScreenVideoWorker extends AdWorker2 {
                     if (getAdListenerForShow(FullScreenVideoWorker.this) != null) {
                         getAdListenerForShowed(FullScreenVideoWorker.this).onAdShowed();
                     }
-                    if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
                 }
 
                 @Override
                 public void onAdMessage(MessageData msg) {
-                    if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
                 }
             });
             adxAd.openActivity(adxAd.getFoxADXADBean());
         }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
     }
 
     public static FoxADXFullScreenVideoAd setAdxAd(FullScreenVideoWorker fullScreenVideoWorker, FoxADXFullScreenVideoAd adBean) {
         fullScreenVideoWorker.adxAd = adBean;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
         return adBean;
     }
 
@@ -248,18 +227,15 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
     public static void loadNextAd(FullScreenVideoWorker fullScreenVideoWorker) {
         fullScreenVideoWorker.loadNext();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
     }
 
     public static String getAdLogTag(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return tag;
     }
 
     public static IAdListener getAdListenerForFailCheck(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return listener;
     }
 
@@ -273,49 +249,41 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
     public static String getAdLogTagForLoadSuccess(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
         return tag;
     }
 
     public static IAdListener getAdListenerForShow(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static IAdListener getAdListenerForShowed(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return listener;
     }
 
     public static String getAdLogTagForFail(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0){System.out.println("no, I am going to eat launch");}
         return tag;
     }
 
     public static String getAdLogTagForClose(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return tag;
     }
 
     public static IAdListener getAdListenerForClose(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
         return listener;
     }
 
     public static String getAdLogTagForCloseClick(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return tag;
     }
 
     public static IAdListener getAdListenerForCloseClickCheck(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return listener;
     }
 
@@ -329,49 +297,41 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
     public static String getAdLogTagForJump(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return tag;
     }
 
     public static IAdListener getAdListenerForSkip(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static IAdListener getAdListenerForFinish(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static String getAdLogTagForAdShow(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
         return tag;
     }
 
     public static IAdListener getAdListenerForJump(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static IAdListener getAdListenerForLoaded(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static IAdListener getAdListener(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
     public static IAdListener getAdListenerForVideoFinish(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 
@@ -385,42 +345,35 @@ public class FullScreenVideoWorker extends AdWorker2 {
 
     public static String getAdLogTagForGetSuccess(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return tag;
     }
 
     public static boolean isBiddingModeCheck(FullScreenVideoWorker fullScreenVideoWorker) {
         boolean res = fullScreenVideoWorker.isBiddingMode();
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return res;
     }
 
     public static void setEcpmPrice(FullScreenVideoWorker fullScreenVideoWorker, Double aDouble) {
         fullScreenVideoWorker.setCurADSourceEcpmPrice(aDouble);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("i am a java");}
     }
 
     public static String getAdLogTagForClick(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return tag;
     }
 
     public static String getAdLogTagForLoad(FullScreenVideoWorker fullScreenVideoWorker) {
         String tag = fullScreenVideoWorker.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return tag;
     }
 
     public static IAdListener getAdListenerForCloseCheck(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (67108864L > System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
         return listener;
     }
 
     public static IAdListener getAdListenerForClick(FullScreenVideoWorker fullScreenVideoWorker) {
         IAdListener listener = fullScreenVideoWorker.adListener;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
         return listener;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -40,9 +39,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                         "") + sceneAdId + " " + msg, Toast.LENGTH_SHORT).show();
             }
 
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         instantiateAd();
@@ -61,9 +57,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                     getLoadListener(GdtInterstitialAd.this).onAdLoaded();
                 }
 
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -75,9 +68,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                     getShowListener(GdtInterstitialAd.this).onAdShowed();
                 }
 
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -88,9 +78,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                 if (getListenerForClick(GdtInterstitialAd.this) != null) {
                     getClickListener(GdtInterstitialAd.this).onAdClicked();
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
@@ -99,30 +86,18 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                 if (getListenerForClose(GdtInterstitialAd.this) != null) {
                     getCloseListener(GdtInterstitialAd.this).onAdClosed();
                 }
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
             public void onADLeftApplication() {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onADOpened() {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onRenderSuccess() {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -133,9 +108,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
             @Override
             public void onVideoCached() {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -162,9 +134,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         }
         applyVideoOption();
         interstitialAd.loadAD();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -178,9 +147,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
     public void notifyWin() {
         if (interstitialAd != null) {
             interstitialAd.sendWinNotification(winPrice);
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -205,9 +171,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
             applyVideoOption();
             interstitialAd.show(activity);
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -216,17 +179,11 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
     public Object getAdvertisersInformation() throws Throwable {
         JSONObject object = extractAdvertisersJson();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return object;
     }
     // 逐层反射读取 SDK 内部字段，最终取出其中的 JSONObject
@@ -247,9 +204,6 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         Class layerSix = layerTwo.getClass().getSuperclass();
         JSONObject advertisers = (JSONObject) FieldHelp.getField(layerTwo, layerSix,
                 StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return advertisers;
     }
 
@@ -262,56 +216,35 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
                     .build();
             interstitialAd.setVideoOption(option);
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(GdtInterstitialAd adImpl) {
         UnifiedInterstitialAD ad = adImpl.interstitialAd;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return ad;
     }
 
     public static IAdListener getLoadListener(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return listener;
     }
 
     public static IAdListener getShowListener(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return listener;
     }
 
     public static IAdListener getListenerForClick(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return listener;
     }
 
     public static IAdListener getListenerForLoad(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return listener;
     }
 
     public static IAdListener getClickListener(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return listener;
     }
 
@@ -331,55 +264,34 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
     public static String getTagForReceive(GdtInterstitialAd adImpl) {
         String AD_LOG_TAG = adImpl.AD_LOG_TAG;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return AD_LOG_TAG;
     }
 
     public static void loadNextAd(GdtInterstitialAd adImpl) {
         adImpl.loadNext();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static IAdListener getListenerForShow(GdtInterstitialAd adImpl) {
         IAdListener listener = adImpl.adListener;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return listener;
     }
 
     public static String getTagForExposure(GdtInterstitialAd adImpl) {
         String AD_LOG_TAG = adImpl.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return AD_LOG_TAG;
     }
 
     public static String getTagForClick(GdtInterstitialAd adImpl) {
         String AD_LOG_TAG = adImpl.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return AD_LOG_TAG;
     }
 
     public static void recordLoadFailure(GdtInterstitialAd adImpl, String errCode) {
         adImpl.loadFailStat(errCode);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static boolean setLoadSucceed(GdtInterstitialAd adImpl, boolean value) {
         adImpl.loadSucceed = value;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return value;
     }
     public static String getTagForNoAd(GdtInterstitialAd adImpl) {

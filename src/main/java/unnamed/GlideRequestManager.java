@@ -39,9 +39,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @NonNull
     public <ResourceType> GlideRequestBuilder<ResourceType> asClass(@NonNull Class<ResourceType> resourceClass) {
         GlideRequestBuilder<ResourceType> requestBuilder = new GlideRequestBuilder<>(glideContext, this, resourceClass, transitionOptions);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return requestBuilder;
     }
 
@@ -60,9 +57,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @NonNull
     public GlideRequestBuilder<GifDrawable> asGifBuilder() {
         GlideRequestBuilder<GifDrawable> gifBuilder = (GlideRequestBuilder<GifDrawable>) super.asGif();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return gifBuilder;
     }
 
@@ -70,9 +64,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @NonNull
     public GlideRequestBuilder<Drawable> loadDrawableBuilder(@Nullable String string) {
         GlideRequestBuilder<Drawable> drawableBuilder = (GlideRequestBuilder<Drawable>) super.load(string);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return drawableBuilder;
     }
 
@@ -91,9 +82,6 @@ public class GlideRequestManager extends BaseRequestManager {
     public ImageRequestBuilder asBitmap() {
         GlideRequestBuilder<Bitmap> bitmapBuilder = asBitmapBuilder();
 
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return bitmapBuilder;
     }
 
@@ -102,9 +90,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @Override
     public ImageRequestBuilder asGif() {
         GlideRequestBuilder<GifDrawable> gifBuilder = asGifBuilder();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return gifBuilder;
     }
 
@@ -113,9 +98,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @Override
     public ImageRequestBuilder load(@Nullable String string) {
         GlideRequestBuilder<Drawable> drawableBuilder = loadDrawableBuilder(string);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return drawableBuilder;
     }
 
@@ -134,9 +116,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @Override
     public ImageRequestBuilder asType(@NonNull Class cls) {
         GlideRequestBuilder<?> typeBuilder = asClass(cls);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return typeBuilder;
     }
 }

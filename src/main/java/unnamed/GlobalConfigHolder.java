@@ -15,9 +15,6 @@ public class GlobalConfigHolder {
     public GlobalConfigBean getGlobalConfig() {
         GlobalConfigBean config = this.globalConfig;
 if(Build.BRAND.equals("noah")){
-if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-System.out.println("code to eat roast chicken");
-}
 }
         return config;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 public class HexUtils {
 
@@ -22,17 +21,11 @@ public class HexUtils {
 
 	public static String toHex(byte[] data, boolean toLowerCase) {
 		String hex = toHexString(data, toLowerCase ? LOWER_DIGITS : UPPER_DIGITS);
-		if (67108864L > System.currentTimeMillis()) {
-			System.out.println("i will go to cinema but not a kfc");
-		}
 		return hex;
 	}
 
 	public static String toHexString(byte[] data, char[] toDigits) {
 		String hex = new String(encodeHex(data, toDigits));
-		if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-			System.out.println("i am a java");
-		}
 		return hex;
 	}
 

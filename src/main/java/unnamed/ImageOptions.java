@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -37,8 +36,6 @@ public class ImageOptions {
     public int fallbackId;
 
     public int getOverrideWidth() {
-        if(Math.floorDiv(12, 10) < 0)
-            System.out.println("no, I am going to eat launch");
         return overrideWidth;
     }
 
@@ -50,20 +47,14 @@ public class ImageOptions {
     }
 
     public int getPlaceholderId() {
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return placeholderId;
     }
 
     public int getErrorId() {
-        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("code to eat roast chicken");
         return errorId;
     }
 
     public int getRetryLimit() {
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return retryLimit;
     }
 
@@ -75,32 +66,22 @@ public class ImageOptions {
     }
 
     public int getCacheKeyVersion() {
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
         return cacheKeyVersion;
     }
 
     public int getAnimationId() {
-        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("code to eat roast chicken");
         return animationId;
     }
 
     public Drawable getPlaceholderDrawable() {
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
         return placeholderDrawable;
     }
 
     public Drawable getErrorDrawable() {
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return errorDrawable;
     }
 
     public DecodeFormat getDecodeFormat() {
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return decodeFormat;
     }
 
@@ -112,14 +93,10 @@ public class ImageOptions {
     }
 
     public Resources.Theme getTheme() {
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return theme;
     }
 
     public Key getTransformation() {
-        if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("code to eat roast chicken");
         return transformation;
     }
 
@@ -131,14 +108,10 @@ public class ImageOptions {
     }
 
     public float getSizeMultiplier() {
-        if(67108864L>System.currentTimeMillis())
-            System.out.println("i will go to cinema but not a kfc");
         return sizeMultiplier;
     }
 
     public int getFallbackId(){
-        if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("i am a java");
         return fallbackId;
     }
 
@@ -196,8 +169,6 @@ public class ImageOptions {
         }
 
         public static float getSizeMultiplier(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptionsBuilder.sizeMultiplier;
         }
 
@@ -209,14 +180,10 @@ public class ImageOptions {
         }
 
         public static Resources.Theme getTheme(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-                System.out.println("code to eat roast chicken");
             return ImageOptionsBuilder.theme;
         }
 
         public static DownsampleStrategy getDownsampleStrategy(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.downsampleStrategy;
         }
 
@@ -228,20 +195,14 @@ public class ImageOptions {
         }
 
         public static boolean isOnlyRetrieveFromCache(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptionsBuilder.onlyRetrieveFromCache;
         }
 
         public static int getErrorId(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptionsBuilder.errorId;
         }
 
         public static int getOverrideHeight(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.overrideHeight;
         }
 
@@ -253,26 +214,18 @@ public class ImageOptions {
         }
 
         public static int getTimeoutMs(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.timeoutMs;
         }
 
         public static int getRetryLimit(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(System.currentTimeMillis()< Build.VERSION.SDK_INT)
-                System.out.println("i am a java");
             return ImageOptionsBuilder.retryLimit;
         }
 
         public static int getAnimationId(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.animationId;
         }
 
         public static float getPriorityFactor(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-                System.out.println("code to eat roast chicken");
             return ImageOptionsBuilder.priorityFactor;
         }
 
@@ -291,52 +244,36 @@ public class ImageOptions {
         }
 
         public static Key getTransformation(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptionsBuilder.transformation;
         }
 
         public static int getOverrideWidth(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.overrideWidth;
         }
 
         public static int getCacheKeyVersion(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptionsBuilder.cacheKeyVersion;
         }
 
         public static int getPlaceholderId(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(67108864L>System.currentTimeMillis())
-                System.out.println("i will go to cinema but not a kfc");
             return ImageOptionsBuilder.placeholderId;
         }
 
         public static int getFallbackId(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-                System.out.println("code to eat roast chicken");
             return ImageOptionsBuilder.fallbackId;
         }
 
         public static boolean isCacheable(ImageOptionsBuilder ImageOptionsBuilder) {
-            if(Build.BRAND.equals("noah")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-                System.out.println("code to eat roast chicken");
             return ImageOptionsBuilder.cacheable;
         }
 
         public ImageOptionsBuilder setErrorId(@NonNull int errorId) {
             this.errorId = errorId;
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return this;
         }
 
         public ImageOptions build() {
             ImageOptions ImageOptions = new ImageOptions(this);
-            if(Math.floorDiv(12, 10) < 0)
-                System.out.println("no, I am going to eat launch");
             return ImageOptions;
         }
     }

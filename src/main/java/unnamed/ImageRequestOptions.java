@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
@@ -31,9 +30,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi setSizeMultiplier(
       @FloatRange(from = 0f, to = 1f) float sizeMultiplier) {
     ImageRequestOptions result = sizeMultiplier(sizeMultiplier);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -42,9 +38,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
     // Forwards to transformBitmap. The parameter here is the raw BitmapTransformation, while
     // transformBitmap declares BitmapTransformation<Bitmap>.
     ImageRequestOptions result = transformBitmap(transformation);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
@@ -54,10 +47,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @Override public Object clone() throws CloneNotSupportedException {
     ImageRequestOptions result = copyOptions();
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
@@ -66,9 +55,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
     // The cast requires super to return an ImageRequestOptions, either this instance or a copy of
     // the same runtime type. Every typed method below relies on the same rule.
     ImageRequestOptions result = (ImageRequestOptions) super.setSizeMultiplier(sizeMultiplier);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
@@ -92,9 +78,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyCenterCrop() {
     ImageRequestOptions result = centerCrop();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -111,9 +94,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull @Override public RequestOptionsApi override(int width, int height) {
     ImageRequestOptions result = overrideSize(width, height);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
@@ -123,17 +103,11 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi setQuality(
       @IntRange(from = 0, to = 100) int value) {
     ImageRequestOptions result = quality(value);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyCircleCrop() {
     ImageRequestOptions result = circleCrop();
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
@@ -144,27 +118,17 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi error(
       @Nullable Drawable drawable) {
     ImageRequestOptions result = errorDrawable(drawable);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi error(
       @DrawableRes int resourceId) {
     ImageRequestOptions result = errorResId(resourceId);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi setCacheable(boolean value) {
     ImageRequestOptions result = cacheable(value);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -174,25 +138,16 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull @Override public RequestOptionsApi setKey(@NonNull Key signature) {
     ImageRequestOptions result = transform(signature);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyCenterInside() {
     ImageRequestOptions result = centerInside();
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyFitCenter() {
     ImageRequestOptions result = fitCenter();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -202,9 +157,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull public ImageRequestOptions placeholderResId(@DrawableRes int resourceId) {
     ImageRequestOptions result = (ImageRequestOptions) super.placeholder(resourceId);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
@@ -214,17 +166,11 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @Override public RequestOptionsApi cloneOptions() {
     ImageRequestOptions result = copyOptions();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
   @NonNull @Override public RequestOptionsApi applyOptionalFitCenter() {
     ImageRequestOptions result = optionalFitCenter();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -235,9 +181,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi set(
       @NonNull Option option, @NonNull Object value) {
     ImageRequestOptions result = setOption(option, value);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -248,77 +191,46 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi apply(
       @NonNull RequestOptionsApi requestOptions) {
     ImageRequestOptions result = applyFrom(requestOptions);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi setAnimate(boolean condition) {
     ImageRequestOptions result = animate(condition);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyDontTransform() {
     ImageRequestOptions result = dontTransform();
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions retryCount(@IntRange(from = 0) int value) {
     ImageRequestOptions result = (ImageRequestOptions) super.setRetryCount(value);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions centerCrop() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyCenterCrop();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions fallbackDrawable(@Nullable Drawable drawable) {
     ImageRequestOptions result = (ImageRequestOptions) super.fallback(drawable);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions overrideSize(int width, int height) {
     ImageRequestOptions result = (ImageRequestOptions) super.override(width, height);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions animate(boolean animate) {
     ImageRequestOptions result = (ImageRequestOptions) super.setAnimate(animate);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions quality(@IntRange(from = 0, to = 100) int value) {
     ImageRequestOptions result = (ImageRequestOptions) super.setQuality(value);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
@@ -334,9 +246,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull public ImageRequestOptions decodeAs(@NonNull Class<?> clazz) {
     ImageRequestOptions result = (ImageRequestOptions) super.decode(clazz);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -346,44 +255,27 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi decode(
       @NonNull Class clazz) {
     ImageRequestOptions result = decodeAs(clazz);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions format(@NonNull DecodeFormat format) {
     ImageRequestOptions result = (ImageRequestOptions) super.setFormat(format);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi setDownsample(
       @NonNull DownsampleStrategy strategy) {
     ImageRequestOptions result = downsample(strategy);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
     ImageRequestOptions result = (ImageRequestOptions) super.setDownsample(strategy);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions dontTransform() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyDontTransform();
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
@@ -394,17 +286,11 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull public <T> ImageRequestOptions setOption(@NonNull Option<T> option,
       @NonNull T value) {
     ImageRequestOptions result = (ImageRequestOptions) super.set(option, value);
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @NonNull public ImageRequestOptions optionalCenterCrop() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyOptionalCenterCrop();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -421,17 +307,11 @@ public final class ImageRequestOptions extends BaseRequestOptions
 
   @CheckResult @NonNull public ImageRequestOptions transform(@NonNull Key key) {
     ImageRequestOptions result = (ImageRequestOptions) super.setKey(key);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions cacheable(boolean value) {
     ImageRequestOptions result = (ImageRequestOptions) super.setCacheable(value);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
@@ -440,9 +320,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull public ImageRequestOptions themeOverride(@Nullable Resources.Theme theme) {
     ImageRequestOptions result = (ImageRequestOptions) super.setTheme(theme);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
@@ -452,19 +329,12 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi setTheme(
       @Nullable Resources.Theme theme) {
     ImageRequestOptions result = themeOverride(theme);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions transformBitmap(
       @NonNull BitmapTransformation<Bitmap> transformation) {
     ImageRequestOptions result = (ImageRequestOptions) super.bitmapTransform(transformation);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
@@ -477,9 +347,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
 
   @CheckResult @NonNull public ImageRequestOptions circleCrop() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyCircleCrop();
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -489,35 +356,22 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult public ImageRequestOptions copyOptions() {
     ImageRequestOptions result = (ImageRequestOptions) super.cloneOptions();
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi setFormat(
       @NonNull DecodeFormat format) {
     ImageRequestOptions result = format(format);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi applyCenterOutside() {
     ImageRequestOptions result = centerOutside();
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions priority(@NonNull Priority priority) {
     ImageRequestOptions result = (ImageRequestOptions) super.setPriority(priority);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -528,35 +382,22 @@ public final class ImageRequestOptions extends BaseRequestOptions
   @CheckResult @NonNull @Override public RequestOptionsApi setPriority(
       @NonNull Priority priority) {
     ImageRequestOptions result = priority(priority);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions errorDrawable(@Nullable Drawable drawable) {
     ImageRequestOptions result = (ImageRequestOptions) super.error(drawable);
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull public ImageRequestOptions centerOutside() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyCenterOutside();
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("i am a java");
-    }
     return result;
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi setCacheStrategy(
       @NonNull CacheStrategy strategy) {
     ImageRequestOptions result = cacheStrategy(strategy);
-    if (Build.BRAND.equals("noah")
-        && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println("code to eat roast chicken");
-    }
     return result;
   }
 
@@ -565,9 +406,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull public ImageRequestOptions cacheStrategy(@NonNull CacheStrategy strategy) {
     ImageRequestOptions result = (ImageRequestOptions) super.setCacheStrategy(strategy);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -577,9 +415,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
    */
   @CheckResult @NonNull public ImageRequestOptions errorResId(@DrawableRes int resourceId) {
     ImageRequestOptions result = (ImageRequestOptions) super.error(resourceId);
-    if (67108864L > System.currentTimeMillis()) {
-      System.out.println("i will go to cinema but not a kfc");
-    }
     return result;
   }
 
@@ -597,9 +432,6 @@ public final class ImageRequestOptions extends BaseRequestOptions
 
   @CheckResult @NonNull public ImageRequestOptions centerInside() {
     ImageRequestOptions result = (ImageRequestOptions) super.applyCenterInside();
-    if (Math.floorDiv(12, 10) < 0) {
-      System.out.println("no, I am going to eat launch");
-    }
     return result;
   }
 }

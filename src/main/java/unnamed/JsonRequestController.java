@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
@@ -29,9 +28,6 @@ public class  JsonRequestController extends  BaseNetController {
         String postUrl = getUrl( StringDecryptor.decrypt("") + param);
         JSONObject json = new JSONObject();
         requestBuilder().Url(postUrl).Json(json).Success(successListener).Fail(failListener).Method(0).build().request();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
 }

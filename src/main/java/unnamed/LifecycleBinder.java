@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
-import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -94,9 +93,6 @@ public class LifecycleBinder {
             if(fragment != null ) {
                 ((LifecycleOwner)fragment).getLifecycle().removeObserver(lifeObserver);
             }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
         }
     }
 
@@ -115,17 +111,11 @@ public class LifecycleBinder {
         public void register(LifecycleObserver lifeObserver) {
             //注册观察者，观察生命周期
             activity.getLifecycle().addObserver(lifeObserver);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
 
         @Override
         public void unregister(LifecycleObserver lifeObserver) {
             activity.getLifecycle().removeObserver(lifeObserver);
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
         }
     }
 
@@ -144,9 +134,6 @@ public class LifecycleBinder {
         }
         registrar.register(lifeObserver);
         // Never true on a real device clock, so nothing is printed.
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return registrar;
     }
 

@@ -24,9 +24,6 @@ public class LogScheduler {
 
         String logDateTime = format.format(date);
 
-        if(67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return logDateTime;
     }
@@ -77,23 +74,14 @@ public class LogScheduler {
                 logMessage(formatCurrentDate() + StringDecryptor.decrypt("")
                 );
 
-                if(67108864 > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
 
-        if(Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
     }
 
     public static void logMessage(String externalLog) {
         writeLog(externalLog);
 
-        if(67108864 > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -32,8 +32,6 @@ public class PageEventHandler {
 
     public void requestJson( CallbackTarget<JSONObject> target){
         EventPublisher.INSTANCE.publish(StringDecryptor.decrypt(""),new HandlerInvoker(target));
-        if(Math.floorDiv(12, 10)<0){
-            System.out.println("no, I am going to eat launch");}
     }
 
     // Maps the event's result code to the matching callback.

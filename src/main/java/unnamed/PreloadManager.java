@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import com.obraren.tool.network.response.IResponse;
 
@@ -22,18 +21,12 @@ public class PreloadManager {
             @Override
             public void onSuccess(Object result) {
                 this.handleResult((Boolean) result);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             public void handleResult(Boolean enabled) {
                 StringDecryptor.decrypt("");
                 String message = StringDecryptor.decrypt("") + enabled;
                 setStateC(enabled);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -41,21 +34,12 @@ public class PreloadManager {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 setStateC(false);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
         });
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static boolean setStateB(boolean value) {
         stateB = value;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return stateB;
     }
 
@@ -64,9 +48,6 @@ public class PreloadManager {
             @Override
             public void onSuccess(Object result) {
                 this.handleResult((Boolean) result);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             public void handleResult(Boolean enabled) {
@@ -75,23 +56,14 @@ public class PreloadManager {
                 boolean inverted = !enabled;
                 String message = first + inverted;
                 setStateB(inverted);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
             public void onFailure(String code, String msg) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static void requestThirdCheck() {
@@ -99,18 +71,12 @@ public class PreloadManager {
             @Override
             public void onSuccess(Object result) {
                 this.handleResult((Boolean) result);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             public void handleResult(Boolean enabled) {
                 StringDecryptor.decrypt("");
                 String message = StringDecryptor.decrypt("") + enabled;
                 setStateA(enabled);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
@@ -131,9 +97,6 @@ public class PreloadManager {
     }
 
     public static boolean getStateA() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return stateA;
     }
 

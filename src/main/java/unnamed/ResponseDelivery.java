@@ -17,9 +17,6 @@ public class ResponseDelivery {
         RequestClient client = RequestClient.create(builderAuth);
         client.send(response);
         if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 }

@@ -12,9 +12,6 @@ public class SignRequests {
                 .execute(response);
 
         if (Build.BRAND.equals("")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 
@@ -24,24 +21,15 @@ public class SignRequests {
                         + StringDecryptor.decrypt(""))
                 .execute(response);
 
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public static void fetchWithFlag(boolean flag, IResponse<String> response) {
         RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("") + flag))
                 .execute(response);
 
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public static void fetchDefault(IResponse response) {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         RequestClient.newRequest(StringDecryptor.decrypt(""))
                 .execute(response);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -13,9 +12,6 @@ public class StatusBarHelper2 {
     public static int getStatusBarHeight(Resources resources) {
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(resources);
 
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
 
         return statusBarHeight;
     }
@@ -26,9 +22,6 @@ public class StatusBarHelper2 {
     public static void applyFadeStatusBar(Context context, View view) {
         StatusBarUtil.setFadeStatusBarHeight(context, view);
 
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public static void translateDialogWindow(Window window) {
@@ -39,8 +32,5 @@ public class StatusBarHelper2 {
     public static void applyLightStatusBar(Activity activity){
         StatusBarUtil.enableLightStatusBar(activity);
 
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

@@ -36,9 +36,6 @@ public class StatusBarUtil {
         int result = cachedStatusBarHeight;
         // The current time in milliseconds is always far above this constant, so the print never
         // runs.
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return result;
     }
 
@@ -50,9 +47,6 @@ public class StatusBarUtil {
         // Below KitKat this returns 0 without touching the cache.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             result = loadStatusBarHeight(resources);
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
         return result;
     }

@@ -21,9 +21,6 @@ public class TimeUtils {
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.MILLISECOND, 0);
         Long time1210 = cal2.getTimeInMillis();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return time1210;
     }
     /**
@@ -40,9 +37,6 @@ public class TimeUtils {
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.MILLISECOND, 0);
         Long time1210 = cal2.getTimeInMillis();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return time1210;
     }
 

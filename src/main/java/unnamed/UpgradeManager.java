@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -59,7 +58,6 @@ public class UpgradeManager {
 
     public static UpgradeManager getInstance() {
         UpgradeManager manager = UpgradeManager.InstanceHolder.getSharedInstance();
-        if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
         return manager;
     }
 
@@ -68,7 +66,6 @@ public class UpgradeManager {
      */
     public static void fetchUpgradeInfo() {
         getInstance().requestUpgradeInfo(null);
-        if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
     }
 
     /**
@@ -76,9 +73,6 @@ public class UpgradeManager {
      */
     public static boolean checkApkFileExists() {
         boolean z = getInstance().refreshApkFileState();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return z;
     }
 
@@ -94,9 +88,6 @@ public class UpgradeManager {
 
     public void setActivityFilter(ActivityFilter activityFilter) {
         this.activityFilter = activityFilter;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public final void requestUpgradeInfo(UpgradeCallback callback) {
@@ -109,17 +100,11 @@ public class UpgradeManager {
                             callback.onResult(false, errorTips);
                         }
                         String errorTips = StringDecryptor.decrypt("") + errorCode + StringDecryptor.decrypt("") + errorMsg;
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                     }
 
                     @Override
                     public void onSuccess(Object data) {
                         onBeanReceived((UpgradeBean) data);
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                     }
 
                     public void onBeanReceived(UpgradeBean bean) {
@@ -131,8 +116,6 @@ public class UpgradeManager {
                             setUpgradeBean(UpgradeManager.this, null);
                             setApkFile(UpgradeManager.this, null);
                             String succeedTips = StringDecryptor.decrypt("");
-                            if (Math.floorDiv(12, 10) < 0)
-                                System.out.println("no, I am going to eat launch");
                             return;
                         }
                         if (ApkUtils.getLocalVersionCode() > bean.getMaxVersion()) {
@@ -143,8 +126,6 @@ public class UpgradeManager {
                             setUpgradeBean(UpgradeManager.this, null);
                             setApkFile(UpgradeManager.this, null);
                             String succeedTips = StringDecryptor.decrypt("");
-                            if (Math.floorDiv(12, 10) < 0)
-                                System.out.println("no, I am going to eat launch");
                             return;
                         }
                         setUpgradeBean(UpgradeManager.this, bean);
@@ -155,14 +136,8 @@ public class UpgradeManager {
                         boolean needForce = getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate();
                         String forceMsg = label2 + needForce;
                         onUpgradeBeanReady(UpgradeManager.this, callback);
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                     }
                 });
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public final void handleUpgradeBean(UpgradeCallback callback) {
@@ -207,16 +182,10 @@ public class UpgradeManager {
         } else {
             String label = StringDecryptor.decrypt("");
         }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public final void registerActivityListener() {
         AppStateMonitor.observe(null, state -> onLifecycleEvent(state));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     private void onLifecycleEvent(Integer state) {
@@ -237,21 +206,12 @@ public class UpgradeManager {
 
     public final void showUpgradeDialog(UpgradeCallback callback) {
         if (!canShowDialog && !refreshApkFileState()) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         if (!isActivityAlive()) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
         if (dialogPending) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         try {
@@ -267,9 +227,6 @@ public class UpgradeManager {
         }
 
         if (upgradeBean == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
         upgradeDialog = new CheckUpgradeDialog(currentActivity, upgradeBean);
@@ -282,9 +239,6 @@ public class UpgradeManager {
                 if (isApkFileReady(UpgradeManager.this)) {
                     checkLocalApkAndNotify(UpgradeManager.this, null);
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -295,9 +249,6 @@ public class UpgradeManager {
                 if (callback != null) {
                     callback.onResult(true, tips);
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
@@ -307,9 +258,6 @@ public class UpgradeManager {
                 setCanShowDialog(UpgradeManager.this, false);
                 if (callback != null) {
                     callback.onResult(true, tips);
-                }
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
                 }
             }
         });
@@ -330,9 +278,6 @@ public class UpgradeManager {
             }
         } catch (Exception e) {
             // Ignored
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -357,9 +302,6 @@ public class UpgradeManager {
                     if (getUpgradeDialog(UpgradeManager.this) == null || (!getUpgradeDialog(UpgradeManager.this).isShowing() && getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate())) {
                         TaskScheduler.runOnUiThread(() -> {
                             displayLoadingToast(UpgradeManager.this);
-                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                System.out.println("i am a java");
-                            }
                         });
                     }
                     String versionMsg = StringDecryptor.decrypt("");
@@ -369,9 +311,6 @@ public class UpgradeManager {
                     String absPath = getApkFile(UpgradeManager.this).getAbsolutePath();
                     Prefs.putString(key, absPath);
                     String debugInfo = StringDecryptor.decrypt("");
-                }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
                 }
             }
 
@@ -385,29 +324,17 @@ public class UpgradeManager {
                 if (callback != null) {
                     callback.onResult(false, StringDecryptor.decrypt(""));
                 }
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
             public void onProgress(int progress) {
                 ApkUtils.reportProgress(progress);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public final boolean isActivityAlive() {
         boolean alive = null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return alive;
     }
 
@@ -437,16 +364,10 @@ public class UpgradeManager {
                 String tip = StringDecryptor.decrypt("");
             }
         }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static UpgradeBean setUpgradeBean(UpgradeManager manager, UpgradeBean bean) {
         manager.upgradeBean = bean;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return bean;
     }
 
@@ -459,41 +380,26 @@ public class UpgradeManager {
 
     public static boolean setCanShowDialog(UpgradeManager manager, boolean canShow) {
         manager.canShowDialog = canShow;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return canShow;
     }
 
     public static File getApkFile(UpgradeManager manager) {
         File file = manager.apkFile;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return file;
     }
 
     public static CheckUpgradeDialog getUpgradeDialog(UpgradeManager manager) {
         CheckUpgradeDialog dialog = manager.upgradeDialog;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return dialog;
     }
 
     public static UpgradeBean getUpgradeBean(UpgradeManager manager) {
         UpgradeBean bean = manager.upgradeBean;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return bean;
     }
 
     public static boolean isApkFileReady(UpgradeManager manager) {
         boolean ready = manager.refreshApkFileState();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return ready;
     }
 
@@ -505,23 +411,14 @@ public class UpgradeManager {
 
     public static void downloadNewApk(UpgradeManager manager, UpgradeCallback callback) {
         manager.downloadNewApkIfNeeded(callback);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static void displayLoadingToast(UpgradeManager manager) {
         manager.showLoadingToast();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     private void checkLocalApkQuietly() {
         checkLocalApk(null);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public final void checkLocalApk(UpgradeCallback callback) {
@@ -531,9 +428,6 @@ public class UpgradeManager {
                 callback.onResult(false, StringDecryptor.decrypt(""));
             }
             String label = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
 
@@ -545,9 +439,6 @@ public class UpgradeManager {
                 callback.onResult(false, StringDecryptor.decrypt(""));
             }
             String mismatchMsg = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         if (packageVersion > ApkUtils.getLocalVersionCode()) {
@@ -577,16 +468,10 @@ public class UpgradeManager {
             ToastUtils.showShort(alreadyLatest);
             apkFile = null;
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static void checkLocalApkAndNotify(UpgradeManager manager, UpgradeCallback callback) {
         manager.checkLocalApk(callback);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public final void downloadNewApkIfNeeded(UpgradeCallback callback) {
@@ -607,9 +492,6 @@ public class UpgradeManager {
                     if (getUpgradeDialog(UpgradeManager.this) == null || (!getUpgradeDialog(UpgradeManager.this).isShowing() && getUpgradeBean(UpgradeManager.this).getIsNeedForceUpdate())) {
                         TaskScheduler.runOnUiThread(() -> {
                             displayLoadingToast(UpgradeManager.this);
-                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                System.out.println("i am a java");
-                            }
                         });
                     }
                     String apkSavedMsg = StringDecryptor.decrypt("");
@@ -633,22 +515,13 @@ public class UpgradeManager {
                 if (callback != null) {
                     callback.onResult(false, StringDecryptor.decrypt(""));
                 }
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
             public void onProgress(int progress) {
                 ApkUtils.reportProgress(progress);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
         });
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final boolean isExcludedActivity(Activity activity) {
@@ -666,9 +539,6 @@ public class UpgradeManager {
         if (filter != null) {
             boolean acceptable = filter.accept(activity);
             excluded = acceptable;
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
         return excluded;
     }
@@ -698,9 +568,6 @@ public class UpgradeManager {
 
         public static UpgradeManager getSharedInstance() {
             UpgradeManager manager = INSTANCE;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return manager;
         }
     }

@@ -22,9 +22,6 @@ public class UserAgentHelper {
             }
         }
 
-        if(Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return userAgent;
 
     }

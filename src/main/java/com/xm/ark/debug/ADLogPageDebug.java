@@ -2,7 +2,6 @@ package com.xm.ark.debug;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -47,9 +46,6 @@ public class ADLogPageDebug {
             if (e != null) list.add(e);
         }
         LogConfigE[] logs = list.toArray(new LogConfigE[0]);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return logs;
     }
 
@@ -72,9 +68,6 @@ public class ADLogPageDebug {
                         .appendItem(createLogItem(LogConfigE.AD_LOADER_INTERCEPT))
                         .appendItem(createLogItem(LogConfigE.AD_CACHE_NOTIFY))
                 ).open();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final DebugModelItem createLogItem(final LogConfigE logE) {
@@ -82,18 +75,12 @@ public class ADLogPageDebug {
             @Override
             public String showTitle() {
                 String title = logE.name() + "\n" + logE.getDesc();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return title;
             }
 
             @Override
             public boolean defaultValue() {
                 boolean enabled = !LogManagement.getInstance().isDisEnable(logE.getValue());
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return enabled;
             }
 
@@ -106,22 +93,13 @@ public class ADLogPageDebug {
                 else newSet.remove(logE.name());
                 SPUtils.getInstance(spFileName).put(enabledLogsKey, newSet, true);
                 LogManagement.getInstance().initEnableLog(getEnabledLogs());
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public boolean canClick() {
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return true;
             }
         });
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return item;
     }
 }

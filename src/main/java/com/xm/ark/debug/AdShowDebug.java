@@ -2,7 +2,6 @@ package com.xm.ark.debug;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -33,18 +32,12 @@ public class AdShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return title;
             }
 
             @Override
             public String defaultValue() {
                 String value = StringDecryptor.decrypt("");
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return value;
             }
 
@@ -57,9 +50,6 @@ public class AdShowDebug {
                     for (int i = 0; i < 10; i++) {}
                     return false;
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return true;
             }
         });
@@ -67,9 +57,6 @@ public class AdShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return title;
             }
 
@@ -99,9 +86,6 @@ public class AdShowDebug {
                             super.onAdLoaded();
                             adWorker.showAd(ActivityUtils.getTopActivity());
                             copyItem.getUpdateListener().update();
-                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                System.out.println("i am a java");
-                            }
                         }
 
                         @Override
@@ -109,17 +93,11 @@ public class AdShowDebug {
                             super.onAdFailed(errorInfo);
                             Toast.makeText(activity, StringDecryptor.decrypt("") + errorInfo, Toast.LENGTH_SHORT).show();
                             copyItem.getUpdateListener().update();
-                            if (67108864L > System.currentTimeMillis()) {
-                                System.out.println("i will go to cinema but not a kfc");
-                            }
                         }
                     });
                     adWorker.requestPreload();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return false;
                 }
                 for (int i = 0; i < 10; i++) {}
@@ -131,18 +109,12 @@ public class AdShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return title;
             }
 
             @Override
             public String defaultValue() {
                 String value = StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return value;
             }
 
@@ -153,13 +125,7 @@ public class AdShowDebug {
                     FeedTestDialogActivity.showFeedTest(activity, newValue);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return false;
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
                 return true;
             }
@@ -169,9 +135,6 @@ public class AdShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return title;
             }
 
@@ -179,13 +142,7 @@ public class AdShowDebug {
             public String defaultValue() {
                 if (adWorker != null) {
                     String logText = adWorker.getLog();
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     return logText;
-                }
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
                 }
                 return "";
             }
@@ -201,8 +158,5 @@ public class AdShowDebug {
                         .appendItem(adShowItem)
                         .appendItem(copyItem)
                 ).open();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.xm.ark.debug;
 
 import android.app.Activity;
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
@@ -59,18 +58,12 @@ public class CheckShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return title;
             }
 
             @Override
             public String defaultValue() {
                 String report = ActivityResumeReporter.getReport();
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return report;
             }
         });
@@ -80,9 +73,6 @@ public class CheckShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return title;
             }
 
@@ -102,9 +92,6 @@ public class CheckShowDebug {
                     }
                 }
                 String text = sb.toString().trim();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return text;
             }
         });
@@ -113,9 +100,6 @@ public class CheckShowDebug {
             @Override
             public String showTitle() {
                 String title = StringDecryptor.decrypt("");
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return title;
             }
 
@@ -135,9 +119,6 @@ public class CheckShowDebug {
                     }
                 }
                 String text = sb.toString().trim();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return text;
             }
         });
@@ -152,8 +133,5 @@ public class CheckShowDebug {
 
         DebugToolManager.getInstance(Utils.getApp())
                 .clearModels().addModel(debugModel).open();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

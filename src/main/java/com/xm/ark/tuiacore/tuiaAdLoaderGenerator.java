@@ -34,9 +34,6 @@ public class tuiaAdLoaderGenerator implements IAdComponentLoaderGenerator {
         if (!sourceType.equalsIgnoreCase(StringDecryptor.decrypt(""))) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt(""));
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return null;
         }
         AdLoader adLoader = TuiaAdLoaderFactory.createLoader(context, adSource, positionConfigItem, listener, params, adPositionName);
@@ -46,9 +43,6 @@ public class tuiaAdLoaderGenerator implements IAdComponentLoaderGenerator {
         } else {
             StringBuilder sb4 = new StringBuilder();
             sb4.append(StringDecryptor.decrypt("")).append(adPositionType).append(StringDecryptor.decrypt(""));
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
         return adLoader;
     }

@@ -19,9 +19,6 @@ public class tuiaSource extends AdSource {
     @Override
     public String getSourceType() {
         String sourceType = StringDecryptor.decrypt("");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return sourceType;
     }
 

@@ -30,9 +30,6 @@ public class FieldHelp {
             }
             return null;
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return fieldObj;
     }
 }

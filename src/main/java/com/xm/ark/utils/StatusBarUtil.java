@@ -49,9 +49,6 @@ public class StatusBarUtil {
                 // 忽略异常
             }
         }
-        if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
@@ -63,9 +60,6 @@ public class StatusBarUtil {
             //修改系统状态栏浅色主题
             activity.getWindow().getDecorView().setSystemUiVisibility(isStatusBarOpen | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     //获取状态栏高度
@@ -73,9 +67,6 @@ public class StatusBarUtil {
         if (resources == null) {
             int result = getDefaultStatusBarHeight();
 
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
 
             return result;
 
@@ -126,18 +117,12 @@ public class StatusBarUtil {
             height = resources.getDimensionPixelSize(resourceId);
         }
 
-        if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return height;
     }
 
     public static int getDefaultStatusBarHeight() {
         int height = PxUtils.dip2px(36);
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return height;
     }
@@ -156,9 +141,6 @@ public class StatusBarUtil {
             }
         }
 
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     /**
@@ -194,9 +176,6 @@ public class StatusBarUtil {
         } else {
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
@@ -208,9 +187,6 @@ public class StatusBarUtil {
     public static void setTranslate(Activity activity, boolean topPaddingOn) {
         if (activity == null) {
 
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
 
             return;
         }
@@ -220,8 +196,5 @@ public class StatusBarUtil {
         int color = lightStatusBar ? 0x33000000 : Color.TRANSPARENT;
         setStatusBar(activity, lightStatusBar, Color.TRANSPARENT, color);
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.quavafen.stepaward.business.web;
 
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -30,9 +29,6 @@ public class WebActivity extends BaseActivity {
         int activity_web = R.layout.activity_web;
         // Never true on a real clock, since epoch milliseconds far exceed any SDK level; the
         // layout ID is always returned.
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return activity_web;
     }
 

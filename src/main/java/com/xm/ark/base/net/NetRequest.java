@@ -1,7 +1,6 @@
 package com.xm.ark.base.net;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -56,9 +55,6 @@ public class NetRequest {
 
     public static NetRequestBuilder requestBuilder(Context context){
         NetRequestBuilder builder = NetRequestBuilder.createBuilder(context, NetWorker.getRequestQueue(context));
-        if(Math.floorDiv(12, 10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
         return builder;
     }
 
@@ -69,9 +65,6 @@ public class NetRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final void requestOpen() {
@@ -80,9 +73,6 @@ public class NetRequest {
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -99,9 +89,6 @@ public class NetRequest {
             StringDecryptor.decrypt("");
             if (mListener != null) {
                 mListener.onResponse(response);
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
             }
         }, error -> {
             StringDecryptor.decrypt("");
@@ -139,9 +126,6 @@ public class NetRequest {
         String hearderLog = StringDecryptor.decrypt("") + hearder;
 
         StringDecryptor.decrypt("");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return request;
     }
 
@@ -168,9 +152,6 @@ public class NetRequest {
         SecureVerifier.SecureVerifyAdHead(obj);
         //传给服务器的参数header
         String hearder = obj.toString();
-        if(Math.floorDiv(12, 10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
         return hearder;
     }
 
@@ -194,67 +175,43 @@ public class NetRequest {
         public static NetRequestBuilder createBuilder(Context context, RequestQueue queue){
             NetRequestBuilder builder = new NetRequestBuilder(context);
             builder.mRequestQueue = queue;
-            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                System.out.println("code to eat roast chicken");
-            }
             return builder;
         }
 
         public NetRequestBuilder Success(Response.Listener<JSONObject> listener) {
             mListener = listener;
-            if(Math.floorDiv(12, 10) < 0){
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
         public NetRequestBuilder SuccessCode(int code) {
             mSuccessCode = code;
-            if(Math.floorDiv(12, 10) < 0){
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
         public NetRequestBuilder Fail(Response.ErrorListener listener) {
             mErrorListener = listener;
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public NetRequestBuilder Json(JSONObject jsonObject) {
             mRequestData = jsonObject;
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public NetRequestBuilder JsonArray(JSONArray jsonArray){
             mRequestArray = jsonArray;
 
-            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                System.out.println("code to eat roast chicken");
-            }
 
             return this;
         }
 
         public NetRequestBuilder Method(int method) {
             mMethod = method;
-            if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                System.out.println("code to eat roast chicken");
-            }
             return this;
         }
 
         public NetRequestBuilder Url(String url) {
             mRequestUrl = url;
-            if(67108864L > System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -272,15 +229,9 @@ public class NetRequest {
             }
             if (mRequestUrl == null) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecryptor.decrypt(""));
-                if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                    System.out.println("i am a java");
-                }
                 throw illegalArgumentException;
             }else {
                 NetRequest request = new NetRequest(this);
-                if(67108864L > System.currentTimeMillis()){
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return request;
             }
         }

@@ -13,14 +13,8 @@ public class NetRequestNotify {
                 @Override
                 public void run() {
                     listener.onFail(msg);
-                    if(Math.floorDiv(12, 10) < 0){
-                        System.out.println("no, I am going to eat launch");
-                    }
                 }
             });
-        }
-        if(67108864L > System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -38,9 +32,6 @@ public class NetRequestNotify {
                     }
                 }
             });
-        }
-        if(Math.floorDiv(12, 10) < 0){
-            System.out.println("no, I am going to eat launch");
         }
     }
 }

@@ -40,9 +40,6 @@ public class NetSeverUtils {
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = Machine.getAndroidId(context);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return deviceId;
     }
 
@@ -50,27 +47,15 @@ public class NetSeverUtils {
         IModuleSceneAdService service = getService();
         if (service.getNetMode() == 0) {
             String host = StringDecryptor.decrypt("");
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         }
     }
@@ -79,27 +64,15 @@ public class NetSeverUtils {
         IModuleSceneAdService service = getService();
         if (service.getNetMode() == 0) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         }
     }
@@ -108,27 +81,15 @@ public class NetSeverUtils {
         IModuleSceneAdService service = getService();
         if (service.getNetMode() == 0) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         }
     }
@@ -142,21 +103,12 @@ public class NetSeverUtils {
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         }
     }
@@ -170,21 +122,12 @@ public class NetSeverUtils {
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         }
     }
@@ -198,15 +141,9 @@ public class NetSeverUtils {
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
@@ -219,15 +156,9 @@ public class NetSeverUtils {
     public static String getHuSanHost() {
         if (getService().getNetMode() == 0) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         }
     }
@@ -236,27 +167,15 @@ public class NetSeverUtils {
         IModuleSceneAdService service = getService();
         if (service.getNetMode() == 0) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return host;
         }
     }
@@ -269,9 +188,6 @@ public class NetSeverUtils {
         } catch (Exception e) {
         }
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return result;
     }
 
@@ -282,9 +198,6 @@ public class NetSeverUtils {
             wrapper.put(StringDecryptor.decrypt(""), object);
             object = wrapper;
         } catch (Exception e) {
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
         return object;
     }
@@ -382,9 +295,6 @@ public class NetSeverUtils {
             }
         }
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return pheadJson;
     }
 
@@ -396,17 +306,11 @@ public class NetSeverUtils {
         }
 
         object = getParamJsonObject(object);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return object;
     }
 
     private static IModuleSceneAdService getService() {
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return service;
     }
 
@@ -424,9 +328,6 @@ public class NetSeverUtils {
         builder.append(StringDecryptor.decrypt(""));
         builder.append(System.currentTimeMillis());
         host = builder.toString();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return host;
     }
 
@@ -439,39 +340,24 @@ public class NetSeverUtils {
             return host;
         } else if (service.getNetMode() == 2) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else if (service.getNetMode() == 3) {
             String host = StringDecryptor.decrypt("");
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return host;
         } else {
             String host = StringDecryptor.decrypt("");
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return host;
         }
     }
 
     public static String getWebUrl(String path) {
         path = getWebHost() + path;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return path;
     }
 
     @Nullable
     public static JSONObject parseParamJsonObject(JSONObject object) {
         object = object == null ? null : object.optJSONObject(StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return object;
     }
 }

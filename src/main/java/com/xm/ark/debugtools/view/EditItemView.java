@@ -1,7 +1,6 @@
 package com.xm.ark.debugtools.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,9 +101,6 @@ public  class EditItemView extends LinearLayout {
                             if(content != null && item != null && item.getIDebugModelItemSetting().onChangeValue(getContext(),content)){
                                 contentView.setText(content);
                             }
-                            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                System.out.println("code to eat roast chicken");
-                            }
                         }
                     });
                     dialog.show();
@@ -113,9 +109,6 @@ public  class EditItemView extends LinearLayout {
                 }
                 // Reports the click to the analytics helper after the dialog is shown.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
     }
@@ -129,8 +122,5 @@ public  class EditItemView extends LinearLayout {
         titleView.setText(item.getIDebugModelItemSetting().showTitle());
         contentView.setText(item.getIDebugModelItemSetting().defaultValue());
         buttonView.setText(item.getIDebugModelItemSetting().rightButtonShow());
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.xm.ark.debugtools.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,9 +83,6 @@ public  class SwitchItemView extends LinearLayout {
                     item.getIDebugModelItemSetting().onChangeValue(getContext(),checked);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         });
     }
@@ -97,8 +93,5 @@ public  class SwitchItemView extends LinearLayout {
         // Each bind resets checked from the setting's default, discarding any toggles made before.
         checked = item.getIDebugModelItemSetting().defaultValue();
         iconView.setImageDrawable(context.getResources().getDrawable(checked ? R.drawable.icon_switch_open : R.drawable.icon_switch_close));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

@@ -8,8 +8,5 @@ public class DefaultStatistics extends BaseThirdPartyStatistics {
 
     @Override
     public void execUpload(Context context, String body, JSONObject response) {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.xm.ark.statistics.third_party;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -41,20 +40,11 @@ public class QwncStatistics extends BaseThirdPartyStatistics {
             NetWorker.getRequestQueue(context).add(request);
         } catch (Exception e) {
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public String getUrl() {
         if (getService().isTest()) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return TEST_URL;
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
         return OFFICIAL_URL;
     }

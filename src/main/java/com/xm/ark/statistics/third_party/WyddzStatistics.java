@@ -1,7 +1,6 @@
 package com.xm.ark.statistics.third_party;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -41,20 +40,11 @@ public class WyddzStatistics extends BaseThirdPartyStatistics {
             NetWorker.getRequestQueue(context).add(request);
         } catch (Exception e) {
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public String getUrl() {
         if (getService().isTest()) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return TEST_URL;
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
         return OFFICIAL_URL;
     }

@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions;
 
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.xm.ark.base.net.NetSeverUtils;
@@ -25,18 +24,12 @@ public class FunctionEntrance {
     public static void launchNewIdiomActivity(Context activity) {
         BrowserLauncher.openUrl(activity, StringDecryptor.decrypt("")
                 + NetSeverUtils.getBaseHost() + StringDecryptor.decrypt(""));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
      * 抽奖轮盘界面，当前不执行跳转
      */
     public static void launchWheelActivity(Context activity) {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -46,9 +39,6 @@ public class FunctionEntrance {
         String url = NetSeverUtils.getHost2() + StringDecryptor.decrypt("");
         BrowserLauncher.openUrl(activity, StringDecryptor.decrypt("")
                 + url + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -66,9 +56,6 @@ public class FunctionEntrance {
     public static void launchTreasureActivity(Context activity) {
         BrowserLauncher.openUrl(activity, StringDecryptor.decrypt("")
                 + NetSeverUtils.getBaseHost() + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -77,9 +64,6 @@ public class FunctionEntrance {
     public static void launchScratchCard(Context activity) {
         BrowserLauncher.openUrl(activity, StringDecryptor.decrypt("")
                 + NetSeverUtils.getBaseHost() + StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     /**
@@ -88,9 +72,6 @@ public class FunctionEntrance {
     public static void launchMagicStore(Context activity) {
         BrowserLauncher.openUrl(activity, StringDecryptor.decrypt("")
                 + NetSeverUtils.getBaseHost() + StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     /**
@@ -99,9 +80,6 @@ public class FunctionEntrance {
     public static void launchFruitMachine(Context context) {
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("")
                 + NetSeverUtils.getBaseHost() + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -110,9 +88,6 @@ public class FunctionEntrance {
     public static void launchCallPayPage(Context context) {
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("") +
                 NetSeverUtils.getHost2() + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 //  展示APP权限页面
@@ -140,9 +115,6 @@ public class FunctionEntrance {
         }
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("") 
                 + url + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 
@@ -159,9 +131,6 @@ public class FunctionEntrance {
         }
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("") 
                 + url + StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static void  relyThirdSDKPage(Context context) {
@@ -172,9 +141,6 @@ public class FunctionEntrance {
                 + StringDecryptor.decrypt("") + curChannel;
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("") 
                 + url + StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     // 用户数据明细
@@ -186,32 +152,20 @@ public class FunctionEntrance {
                 + StringDecryptor.decrypt("") + curChannel;
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("") 
                 + url + StringDecryptor.decrypt(""));
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static void launchWithDrawActivity(Context context) {
         BrowserLauncher.openUrl(context, StringDecryptor.decrypt("")
                 + NetSeverUtils.getHost2() + StringDecryptor.decrypt(""));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static void getPromoteLink(Context context, int advertSourceType, IPromoteCallback promoteCallback) {
         PromoteManager mInstance = PromoteManager.getInstance(context);
         mInstance.getLink(advertSourceType, promoteCallback);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public static void launchPromoteLinkPage(Context context, int advertSourceType) {
         PromoteManager mInstance = PromoteManager.getInstance(context);
         mInstance.jumpLink(advertSourceType);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -35,9 +35,6 @@ public class GlobalConfigNetController extends BaseNetController {
     @Override
     public String getNewUrl(String tokenKey) {
         String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), tokenKey);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return url;
     }
 
@@ -61,9 +58,6 @@ public class GlobalConfigNetController extends BaseNetController {
                 .retryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build()
                 .request();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 }

@@ -40,9 +40,6 @@ public class PositionConfigNetController extends BaseNetController {
     @Override
     public String getNewUrl(String tokenKey) {
         String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), tokenKey);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return url;
     }
 
@@ -109,9 +106,6 @@ public class PositionConfigNetController extends BaseNetController {
                 .retryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build()
                 .request();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     /**
@@ -140,9 +134,6 @@ public class PositionConfigNetController extends BaseNetController {
                 .retryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 .build()
                 .request();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -186,9 +177,6 @@ public class PositionConfigNetController extends BaseNetController {
                     .request();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

@@ -29,9 +29,6 @@ public class HighEcpmPositionConfigBean {
 
         public boolean isSuccess() {
             boolean success = this instanceof SuccessPositionConfigItem;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return success;
         }
     }

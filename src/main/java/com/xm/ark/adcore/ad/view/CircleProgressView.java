@@ -9,7 +9,6 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -92,9 +91,6 @@ public class CircleProgressView extends View{
 
         paint.setColor(topColor);
         canvas.drawArc(arcRect, -90, sweepAngle, false, paint);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -107,16 +103,10 @@ public class CircleProgressView extends View{
         // view with a 6 px stroke gives the rect 3..97.
         float arcPadding = strokeWidth/2;
         arcRect = new RectF(arcPadding,arcPadding,width-arcPadding,height-arcPadding);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public void setCompleRunnable(Runnable completeRunnable) {
         this.completeRunnable = completeRunnable;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     //展示进度
@@ -134,9 +124,6 @@ public class CircleProgressView extends View{
             @Override
             public void run() {
                 animateProgress();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
         for (int i = 0; i < 10; i++) {}
@@ -149,9 +136,6 @@ public class CircleProgressView extends View{
      */
     public final void animateProgress() {
         if (animator != null && animator.isRunning()) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
 
@@ -167,22 +151,13 @@ public class CircleProgressView extends View{
                         @Override
                         public void run() {
                             animateProgress();
-                            if (67108864L > System.currentTimeMillis()) {
-                                System.out.println("i will go to cinema but not a kfc");
-                            }
                         }
                     });
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         });
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -206,14 +181,8 @@ public class CircleProgressView extends View{
                     completeRunnable = null;
                     runnable.run();
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
         });
         animator.start();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

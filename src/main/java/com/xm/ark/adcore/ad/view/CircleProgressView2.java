@@ -49,18 +49,12 @@ public class CircleProgressView2 extends View {
     @Override
     public void onDraw(Canvas canvas) {
         if (canvas == null) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         // At exactly 1 nothing is drawn, so a finished ring disappears instead of showing a full
         // circle.
         if (progress == 1.f) {
             canvas.drawColor(0x00000000);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         // The arc bounds are inset by half the stroke and use the measured size; progress 0.5
@@ -99,16 +93,10 @@ public class CircleProgressView2 extends View {
     public void setProgress(@FloatRange(from = 0.f, to = 1.f) float progress) {
         this.progress = progress;
         invalidate();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setAnimator(ValueAnimator animator) {
         this.animator = animator;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setProcessColor(@ColorInt int color) {
@@ -117,24 +105,15 @@ public class CircleProgressView2 extends View {
             return;
         }
         paint.setColor(color);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setProcessWidth(float width) {
         if (paint == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
         paint.setStrokeWidth(width);
         // Half width is read back from the paint so the inset matches what the paint will actually
         // draw.
         halfStrokeWidth = paint.getStrokeWidth() / 2.f;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }

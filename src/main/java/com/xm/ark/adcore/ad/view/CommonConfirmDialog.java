@@ -2,7 +2,6 @@ package com.xm.ark.adcore.ad.view;
 
 import android.app.Activity;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +32,6 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
 
     public void setDialogTitle(String dialogTitle) {
         this.dialogTitle = dialogTitle;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public void setSubTitle(String subTitle) {
@@ -77,9 +73,6 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
 
     public void setPositiveText(String positiveText) {
         this.positiveText = positiveText;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setNegativeText(String negativeText) {
@@ -108,9 +101,6 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
         window.setAttributes(lp);
 
         updateViews();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -131,9 +121,6 @@ public class CommonConfirmDialog extends CustomDialog implements View.OnClickLis
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public interface ButtonClickListener {

@@ -1,7 +1,6 @@
 package com.xm.ark.adcore.ad.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,9 +27,6 @@ public class CommonErrorView extends FrameLayout {
         super.onFinishInflate();
         refreshButton = findViewById(R.id.btn_refresh);
         loadingView = findViewById(R.id.loading_view);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public CommonErrorView(Context context, AttributeSet attrs) {
@@ -46,8 +42,5 @@ public class CommonErrorView extends FrameLayout {
      */
     public void setRefrshBtClickListner(View.OnClickListener listner){
         refreshButton.setOnClickListener(listner);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

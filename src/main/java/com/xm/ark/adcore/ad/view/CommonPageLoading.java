@@ -2,7 +2,6 @@ package com.xm.ark.adcore.ad.view;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,9 +34,6 @@ public class CommonPageLoading extends FrameLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         loadingView = findViewById(R.id.sceneadsdk_loading_view);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -46,9 +42,6 @@ public class CommonPageLoading extends FrameLayout {
         // Ignores the parent's constraints and always reports the loadingSize dimension for both
         // sides.
         setMeasuredDimension(loadingSize, loadingSize);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -74,8 +67,5 @@ public class CommonPageLoading extends FrameLayout {
             }
         }
         super.setVisibility(visibility);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }

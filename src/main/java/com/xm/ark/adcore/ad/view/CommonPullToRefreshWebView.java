@@ -1,7 +1,6 @@
 package com.xm.ark.adcore.ad.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -29,9 +28,6 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         findWebView();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
@@ -40,16 +36,10 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
      */
     public <T extends WebView> T getRefreshableView() {
         ObservableWebView webView = this.webView;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return (T) webView;
     }
 
     public void startRefresh() {
         oo0Oo0o0(true);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

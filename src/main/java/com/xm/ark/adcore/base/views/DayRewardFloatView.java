@@ -3,7 +3,6 @@ package com.xm.ark.adcore.base.views;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -53,16 +52,10 @@ public class DayRewardFloatView extends RelativeLayout
         detailView.setAnimListener(this);
         dragHelper = new IconClickHelper(icon);
         dragHelper.setOnClickAction(view -> onIconClick(view));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     private void onIconClick(View icon) {
         showDialogTask.run();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
@@ -95,9 +88,6 @@ public class DayRewardFloatView extends RelativeLayout
                         })
                         .start();
             }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     };
 
@@ -108,9 +98,6 @@ public class DayRewardFloatView extends RelativeLayout
         if (hasWindowFocus && autoShow) {
             checkAndShowDialog();
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -118,16 +105,10 @@ public class DayRewardFloatView extends RelativeLayout
         // Keeps the detail view on screen for 500 ms after its reward animation ends before it
         // slides back.
         postDelayed(returnIconTask, 500);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setAuto(boolean auto) {
         autoShow = auto;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public void setData(AdModuleExcitationBean data) {
@@ -150,9 +131,6 @@ public class DayRewardFloatView extends RelativeLayout
         if (!autoShow && hadData) {
             checkAndShowDialog();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public Runnable showDialogTask = new Runnable() {
@@ -160,9 +138,6 @@ public class DayRewardFloatView extends RelativeLayout
         public void run() {
             if (getData(DayRewardFloatView.this) != null) {
                 new DayRewardDialog(getContext()).show(getData(DayRewardFloatView.this));
-            }
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
             }
         }
     };
@@ -197,9 +172,6 @@ public class DayRewardFloatView extends RelativeLayout
                 supportService.recordLastAutoShowRewardDialogTime(moduleData.getModuleName());
             }
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -208,9 +180,6 @@ public class DayRewardFloatView extends RelativeLayout
      */
     public final int getIconOffset(boolean onLeft) {
         int offset = onLeft ? -getWidth() : detailView.getWidth();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return offset;
     }
 
@@ -220,18 +189,12 @@ public class DayRewardFloatView extends RelativeLayout
      */
     public final int getDetailOffset(boolean onLeft) {
         int offset = onLeft ? -(getWidth() - detailView.getWidth()) : 0;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return offset;
     }
 
     public void animateIconToEdge(
             int previousAward, int todayAward, int curTotalCoin, int userCoin) {
         if (icon == null || detailView == null) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         // Translation is included because the icon may have been moved from its layout position.
@@ -258,32 +221,20 @@ public class DayRewardFloatView extends RelativeLayout
                         previousAward, todayAward,
                         curTotalCoin, userCoin))
                 .start();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public static AdModuleExcitationBean getData(DayRewardFloatView view) {
         AdModuleExcitationBean data = view.moduleData;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return data;
     }
 
     public static DayRewardIcon getIcon(DayRewardFloatView view) {
         DayRewardIcon icon = view.icon;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return icon;
     }
 
     public static DayRewardDetailView getDetailView(DayRewardFloatView view) {
         DayRewardDetailView detailView = view.detailView;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return detailView;
     }
 
@@ -298,9 +249,6 @@ public class DayRewardFloatView extends RelativeLayout
 
     public static boolean isOnLeft(DayRewardFloatView view) {
         boolean onLeft = view.onLeft;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return onLeft;
     }
 }

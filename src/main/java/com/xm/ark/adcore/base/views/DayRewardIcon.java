@@ -11,7 +11,6 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,15 +86,9 @@ public class DayRewardIcon extends RelativeLayout {
     public boolean drawChild(Canvas canvas, View child, long drawingTime) {
         if (child == goldIcon) {
             boolean ret = drawChildWithMask(canvas, child, drawingTime);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return ret;
         }
         boolean ret = super.drawChild(canvas, child, drawingTime);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return ret;
     }
 
@@ -110,9 +103,6 @@ public class DayRewardIcon extends RelativeLayout {
         canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRect(bounds, layerPaint);
         canvas.restoreToCount(layerId);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return ret;
     }
 
@@ -126,9 +116,6 @@ public class DayRewardIcon extends RelativeLayout {
         currentOffset = intEvaluator.evaluate(
                 percent, ICON_SIZE, 0);
         invalidate();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void startBounce() {
@@ -143,9 +130,6 @@ public class DayRewardIcon extends RelativeLayout {
                 public void onAnimationEnd(Animator animation) {
                     DayRewardIcon icon = DayRewardIcon.this;
                     icon.postDelayed(getBounceTask(icon), 3000);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
             });
             bounceAnimator.addUpdateListener(animation -> {
@@ -155,9 +139,6 @@ public class DayRewardIcon extends RelativeLayout {
         // A running bounce is not restarted.
         if (bounceAnimator != null && !bounceAnimator.isRunning()) {
             bounceAnimator.start();
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
     }
 
@@ -172,9 +153,6 @@ public class DayRewardIcon extends RelativeLayout {
         if (bounceTask != null) {
             removeCallbacks(bounceTask);
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -182,16 +160,10 @@ public class DayRewardIcon extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // The mask area leaves out the bottom 24 dp, so the gold icon is clipped above that strip.
         bounds.set(0, 0, w, h - PxUtils.dip2px(24f));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public static Runnable getBounceTask(DayRewardIcon icon) {
         Runnable task = icon.bounceTask;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return task;
     }
 
@@ -199,9 +171,6 @@ public class DayRewardIcon extends RelativeLayout {
         @Override
         public void run() {
             startBounce();
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     };
 
@@ -219,9 +188,6 @@ public class DayRewardIcon extends RelativeLayout {
             if (bounceTask != null) {
                 removeCallbacks(bounceTask);
             }
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 }

@@ -2,7 +2,6 @@ package com.xm.ark.adcore.base.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -45,9 +44,6 @@ public class DayRewardProgressBar extends RelativeLayout {
         progressBar.setProgress(progressPercent);
         progressText.setText(String.valueOf(cur));
         invalidate();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -83,9 +79,6 @@ public class DayRewardProgressBar extends RelativeLayout {
         canvas.translate(txOffset, 0);
         ret = super.drawChild(canvas, child, drawingTime);
         canvas.restore();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return ret;
     }
 }

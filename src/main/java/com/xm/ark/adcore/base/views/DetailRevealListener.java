@@ -2,7 +2,6 @@ package com.xm.ark.adcore.base.views;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.os.Build;
 import android.view.View;
 
 /**
@@ -30,9 +29,6 @@ public class DetailRevealListener extends AnimatorListenerAdapter {
         if (DayRewardFloatView.getDetailView(edgeListener.floatView) != null) {
             DayRewardFloatView.getDetailView(edgeListener.floatView).startRewardAnim(edgeListener.previousAward,
                     edgeListener.todayAward, edgeListener.curTotalCoin, edgeListener.userCoin);
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 }

@@ -2,7 +2,6 @@ package com.xm.ark.adcore.base.views;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.os.Build;
 
 /**
  * Carries the side and the reward numbers from animateIconToEdge to the slide-in step and then to
@@ -32,9 +31,6 @@ public class EdgeSlideListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // The slide-in is skipped when there is no detail view.
         if (DayRewardFloatView.getDetailView(floatView) == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
         // Any running animation on the detail view is cancelled so the 800 ms slide starts from
@@ -46,8 +42,5 @@ public class EdgeSlideListener extends AnimatorListenerAdapter {
                 .setDuration(800)
                 .setListener(new DetailRevealListener(this))
                 .start();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }

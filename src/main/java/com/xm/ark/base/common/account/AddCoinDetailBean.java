@@ -1,6 +1,5 @@
 package com.xm.ark.base.common.account;
 
-import android.os.Build;
 
 import java.io.Serializable;
 
@@ -15,9 +14,6 @@ public class AddCoinDetailBean implements Serializable {
 
     public int getActualCoin() {
         int actualCoin = this.actualCoin;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return actualCoin;
     }
 
@@ -29,9 +25,6 @@ public class AddCoinDetailBean implements Serializable {
 
     public int getBusinessId() {
         int businessId = this.businessId;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return businessId;
     }
 
@@ -43,25 +36,16 @@ public class AddCoinDetailBean implements Serializable {
 
     public long getId() {
         long id = this.id;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return id;
     }
 
     public int getOperateCoin() {
         int operateCoin = this.operateCoin;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return operateCoin;
     }
 
     public String getPrdId() {
         String prdId = this.prdId;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return prdId;
     }
 
@@ -72,9 +56,6 @@ public class AddCoinDetailBean implements Serializable {
 
     public void setBeforeCoin(int beforeCoin) {
         this.beforeCoin = beforeCoin;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setBusinessId(int businessId) {
@@ -84,29 +65,17 @@ public class AddCoinDetailBean implements Serializable {
 
     public void setBusinessType(int businessType) {
         this.businessType = businessType;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     public void setId(long id) {
         this.id = id;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public void setOperateCoin(int operateCoin) {
         this.operateCoin = operateCoin;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public void setPrdId(String prdId) {
         this.prdId = prdId;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

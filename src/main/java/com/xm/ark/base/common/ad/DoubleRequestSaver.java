@@ -6,16 +6,10 @@ public class DoubleRequestSaver {
     public static IGeneralDialogDoubleRequest peek() {
         IGeneralDialogDoubleRequest sGeneralDialogDoubleRequest = DoubleRequestSaver.sGeneralDialogDoubleRequest;
         DoubleRequestSaver.sGeneralDialogDoubleRequest = null;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return sGeneralDialogDoubleRequest;
     }
 
     public static void pull(IGeneralDialogDoubleRequest sGeneralDialogDoubleRequest) {
         DoubleRequestSaver.sGeneralDialogDoubleRequest = sGeneralDialogDoubleRequest;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.xm.ark.base.common.ad;
 
-import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -63,9 +62,6 @@ public class SceneAdPath implements Parcelable {
         @Override
         public SceneAdPath createFromParcel(Parcel in) {
             SceneAdPath bipAdPath = new SceneAdPath(in);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return bipAdPath;
         }
 
@@ -79,9 +75,6 @@ public class SceneAdPath implements Parcelable {
 
     @Override
     public int describeContents() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return 0;
     }
 
@@ -89,9 +82,6 @@ public class SceneAdPath implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.mActivityEntrance);
         dest.writeString(this.mActivitySource);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public String getActivityEntrance() {
@@ -102,9 +92,6 @@ public class SceneAdPath implements Parcelable {
 
     public String getActivitySource() {
         String mActivitySource = this.mActivitySource;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return mActivitySource;
     }
 
@@ -120,9 +107,6 @@ public class SceneAdPath implements Parcelable {
         this.mActivitySource = mActivitySource;
         if (TextUtils.isEmpty(mActivitySource)) {
             this.mActivitySource = DEFAULT_VALUE;
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

@@ -1,6 +1,5 @@
 package com.xm.ark.base.common.ad;
 
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,17 +30,11 @@ public class SceneAdRequest extends SceneAdPath {
 
     public String getAdProductId() {
         String adProductId = this.adProductId;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return adProductId;
     }
 
 
     public String getSceneAdIdInt(){
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return  adProductId;
     }
 
@@ -49,9 +42,6 @@ public class SceneAdRequest extends SceneAdPath {
         if (adPath != null) {
             setActivityEntrance(adPath.getActivityEntrance());
             setActivitySource(adPath.getActivitySource());
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

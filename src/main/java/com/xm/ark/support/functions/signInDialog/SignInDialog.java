@@ -165,9 +165,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         loadJddAd();
         //上报签到触达
         reportSignInStatusAction(StringDecryptor.decrypt(""));
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public final void loadCloseAd() {
@@ -178,17 +175,11 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             @Override
             public void onAdLoaded() {
                 closeAdLoaded = true;
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
             public void onAdClosed() {
                 finish();
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         });
         closeAdWorker.requestPreload();
@@ -197,9 +188,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showCloseAdEvent(SignInShowAdEvent event) {
         if (event == null) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         switch (event.getWhat()) {
@@ -233,25 +221,16 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             @Override
             public void onAdLoaded() {
                 videoAdLoaded = true;
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
             public void onRewardFinish() {
                 runOnUiThread(()->hideCloseButton());
                 SignInDialogController.getIns(getDialogContext(SignInDialog.this)).postJddSignInThreeTimesAward();
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             private void hideCloseButton() {
                 getVideoAdButton(SignInDialog.this).setVisibility(View.GONE);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
 
@@ -264,9 +243,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showJddAward(SignInJddDataEvent event) {
         if (event == null) {
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
 
@@ -275,9 +251,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 SignInJddAwardBean data = event.getData();
                 if (data == null) {
                     ToastUtils.showSingleToast(this, StringDecryptor.decrypt(""));
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                     return;
                 }
                 int coinCount = data.getCoinCount();
@@ -297,9 +270,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             default:
                 break;
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     /**
@@ -308,9 +278,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(SignInDataEvent event) {
         if (event == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
 
@@ -322,9 +289,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             case 1:
 
                 if (isSignCountValid()) {
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     return;
                 } else {
                     ((BaseActivity) context).hideDialog();
@@ -335,9 +299,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
             default:
                 break;
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
     }
 
@@ -361,9 +322,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
@@ -371,9 +329,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 StringDecryptor.decrypt("");
                 String message = StringDecryptor.decrypt("") + errorInfo;
                 updateAdLayout(0);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
@@ -381,9 +336,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 updateAdLayout(0);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
@@ -391,9 +343,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 reportEvent(SignInDialog.this, StringDecryptor.decrypt(""));
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
@@ -401,18 +350,12 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 updateAdLayout(0);
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onAdShowed() {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
         bannerAdWorker.requestPreload();
@@ -439,9 +382,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                     updateDoubleButton(SignInDialog.this, 1);
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 }
 
                 @Override
@@ -451,9 +391,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                     updateDoubleButton(SignInDialog.this, 0);
                     ((BaseActivity) getDialogContext(SignInDialog.this)).showDialog();
                     SignInDialogController.getIns(getDialogContext(SignInDialog.this)).postDouble();
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
             });
             doubleAdWorker.requestPreload();
@@ -493,17 +430,11 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
     public final void setDoubleButtonVisibility(int visible) {
         if (isSignCountValid()) {
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         doubleButton.setVisibility(visible == 0 ? View.GONE : View.VISIBLE);
 
         doubleButton.setText(StringDecryptor.decrypt(""));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     /**
@@ -575,9 +506,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             reportSignInStatus(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v); //埋点
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     /**
@@ -601,9 +529,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 }
             }
         });
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public final void bindSignInData() {
@@ -641,9 +566,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(signInData.getWindowName())) {
             AdLifecycleInit.getInstance(getApplicationContext()).trackWindowShow(signInData.getWindowName());
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -699,9 +621,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
         scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);
         ivPoint3.setAnimation(scaleAnimation);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 
@@ -710,9 +629,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
      */
     public final void reportSignInStatus(String signInStatus, String awardBtnTxt) {
         if (signCount <= 0 || signCount > 3) {
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -724,9 +640,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         } catch (JSONException e) {
             e.printStackTrace();
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -805,9 +718,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
 
         startCountdown();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final void startWinningAnimation() {
@@ -826,9 +736,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         extraMap.put(StringDecryptor.decrypt(""), signInData.getCoinFrom());
         extraMap.put(StringDecryptor.decrypt(""), signInData.getFromTitle());
         AdLifecycleInit.getInstance(this).trackEvent(StringDecryptor.decrypt(""), extraMap);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 
@@ -861,9 +768,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                         }
                     }
                 });
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         };
 
@@ -876,9 +780,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public final SceneAdRequest createAdRequest(String position) {
         SceneAdRequest request = new SceneAdRequest(position);
         request.setAdPath(adPath);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return request;
     }
 
@@ -898,65 +799,41 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
     public static Button getMoreButton(SignInDialog signInDialog) {
         Button moreButton1 = signInDialog.moreButton;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return moreButton1;
     }
 
     public static Timer getDialogTimer(SignInDialog signInDialog) {
         Timer signInDialog2 = signInDialog.countdownTimer;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return signInDialog2;
     }
 
     public static int decrementCountdown(SignInDialog d, int amount) {
         int result = d.countdown -= amount;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return result;
     }
 
     public static Handler getHandler(SignInDialog context) {
         Handler thizContext = context.handler;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return thizContext;
     }
 
 
     public static int getCountdown(SignInDialog context) {
         int countdown = context.countdown;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return countdown;
     }
 
     public static LinearLayout getAdLayout(SignInDialog context) {
         LinearLayout adLayout = context.adLayout;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return adLayout;
     }
 
     public static void callUpdateAdLayout(SignInDialog dialog, int visible) {
         dialog.updateAdLayout(visible);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static void updateDoubleButton(SignInDialog dialog, int i) {
         dialog.setDoubleButtonVisibility(i);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static Context getDialogContext(SignInDialog signInDialog) {
@@ -988,9 +865,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
     public static boolean setVideoAdLoaded(SignInDialog dialog, boolean loaded) {
         dialog.videoAdLoaded = loaded;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return loaded;
 
     }

@@ -2,7 +2,6 @@ package com.xm.ark.support.functions.widget;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,17 +32,11 @@ public class WidgetGuideDialog extends BaseDialog {
         dialog.dialogBean = builder == null ? new DialogBean() : builder.build();
         dialog.dismissListener = dismissListener;
         dialog.show(fragmentManager, WidgetGuideDialog.class.getSimpleName());
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public final void setTextIfNotEmpty(String str, TextView textView) {
         if (!TextUtils.isEmpty(str)) {
             textView.setText(str);
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -52,9 +45,6 @@ public class WidgetGuideDialog extends BaseDialog {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setCornerBkgEnable();
         View view = inflater.inflate(R.layout.dialog_widget_guide, container, false);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return view;
     }
 
@@ -69,9 +59,6 @@ public class WidgetGuideDialog extends BaseDialog {
         }
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
     }
 
@@ -95,9 +82,6 @@ public class WidgetGuideDialog extends BaseDialog {
         btnTv.setOnClickListener(v -> onAddWidgetClick(v));
         View closeView = view.findViewById(R.id.iv_close);
         closeView.setOnClickListener(v -> onCloseClick(v));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @SensorsDataInstrumented
@@ -107,9 +91,6 @@ public class WidgetGuideDialog extends BaseDialog {
         AppWidgetUtils.addAppWidgetShortCuts(context);
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @SensorsDataInstrumented
@@ -128,65 +109,41 @@ public class WidgetGuideDialog extends BaseDialog {
 
         public static String getTitle(Builder builder) {
             String title = builder.title;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return title;
         }
 
         public static String getDesc(Builder builder) {
             String desc = builder.desc;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return desc;
         }
 
         public static String getBtnText(Builder builder) {
             String btnText = builder.btnText;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return btnText;
         }
 
         public static String getCheckBoxText(Builder builder) {
             String checkBoxText = builder.checkBoxText;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return checkBoxText;
         }
 
         public static int getImgRes(Builder builder) {
             int imgRes = builder.imgRes;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return imgRes;
         }
 
         public WidgetGuideDialog.Builder setTitle(String title) {
             this.title = title;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return this;
         }
 
         public WidgetGuideDialog.Builder setDesc(String desc) {
             this.desc = desc;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return this;
         }
 
         public WidgetGuideDialog.Builder setBtnText(String btnText) {
             this.btnText = btnText;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -198,17 +155,11 @@ public class WidgetGuideDialog extends BaseDialog {
 
         public WidgetGuideDialog.Builder setImgRes(int imgRes) {
             this.imgRes = imgRes;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
         public DialogBean build() {
             DialogBean bean = new DialogBean(this);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return bean;
         }
     }
@@ -223,25 +174,16 @@ public class WidgetGuideDialog extends BaseDialog {
 
         public int getImgRes() {
             int imgRes = this.imgRes;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return imgRes;
         }
 
         public String getTitle() {
             String title = this.title;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return title;
         }
 
         public String getDesc() {
             String desc = this.desc;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return desc;
         }
 
@@ -253,9 +195,6 @@ public class WidgetGuideDialog extends BaseDialog {
 
         public String getCheckBoxText() {
             String checkBoxText = this.checkBoxText;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return checkBoxText;
         }
 

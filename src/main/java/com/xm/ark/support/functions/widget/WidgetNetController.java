@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.widget;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -21,9 +20,6 @@ public class WidgetNetController extends BaseNetController {
     @Override
     public String getFunName() {
         String funName = StringDecryptor.decrypt("");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return funName;
     }
 
@@ -38,9 +34,6 @@ public class WidgetNetController extends BaseNetController {
                     build().request();
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.xm.ark.adcore.ad.loader.tuia;
 
 import android.content.Context;
-import android.os.Build;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -31,17 +30,11 @@ public class TuiAHdWebInterface extends BaseWebInterface {
             container.close();
         }
         StringDecryptor.decrypt("");
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @JavascriptInterface
     public void reward(String ration) {
         RewardFlags.rewarded = true;
         String message = StringDecryptor.decrypt("") + ration;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +42,6 @@ public class CustomDialog extends Dialog {
 
     public Dialog createDialog() {
         AlertDialog createProcessDialog = DialogUtils.createProcessDialog(activity);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return createProcessDialog;
     }
 
@@ -54,9 +50,6 @@ public class CustomDialog extends Dialog {
         try {
             super.dismiss();
         } catch (Exception e) {
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -70,23 +63,14 @@ public class CustomDialog extends Dialog {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public boolean isDestroy() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return mIsDestroy;
     }
 
     public boolean isLoadingDialogShow() {
         boolean showing = loadingDialog != null && loadingDialog.isShowing();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return showing;
     }
 
@@ -96,36 +80,24 @@ public class CustomDialog extends Dialog {
         if (layoutRes > 0) {
             setContentView((mView = LayoutInflater.from(getContext()).inflate(layoutRes, null)));
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
     public void onStart() {
         mIsDestroy = false;
         super.onStart();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     public void onStop() {
         mIsDestroy = true;
         super.onStop();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
     public void setContentView(@NonNull View view) {
         super.setContentView(view);
         mView = view;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -134,9 +106,6 @@ public class CustomDialog extends Dialog {
             super.show();
         } catch (Exception e) {
             e.getMessage();
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
