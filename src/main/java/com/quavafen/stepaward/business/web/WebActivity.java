@@ -26,10 +26,7 @@ public class WebActivity extends BaseActivity {
      */
     @Override
     public int getContentViewId() {
-        int activity_web = R.layout.activity_web;
-        // Never true on a real clock, since epoch milliseconds far exceed any SDK level; the
-        // layout ID is always returned.
-        return activity_web;
+        return R.layout.activity_web;
     }
 
     @Override
