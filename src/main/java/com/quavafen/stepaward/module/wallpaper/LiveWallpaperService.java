@@ -146,15 +146,14 @@ public class LiveWallpaperService extends WallpaperService {
 
             StringDecryptor.decrypt("");
             String logMessage = StringDecryptor.decrypt("") + visible;
-            final boolean finalVisible = visible;
             TaskScheduler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (templateView != null && finalVisible && !destroyed) {
+                    if (templateView != null && visible && !destroyed) {
                         templateView.startDrawing();
                     }
                     // 不可见时停止预览动画，再次可见时 startDrawing 重新开始
-                    if (templateView != null && !finalVisible && templateView.lottieDrawable != null) {
+                    if (templateView != null && !visible && templateView.lottieDrawable != null) {
                         templateView.lottieDrawable.oO0ooO();
                     }
                 }
