@@ -229,7 +229,7 @@ public class LiveWallpaperService extends WallpaperService {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addCategory(StringDecryptor.decrypt(""));
                         intent.putExtra(StringDecryptor.decrypt(""), true);
-                        intent.putExtra(StringDecryptor.decrypt(""), Float.valueOf(buttonBounds.centerY()).floatValue() - DimenUtils.dpToPx(52f));
+                        intent.putExtra(StringDecryptor.decrypt(""), (float) buttonBounds.centerY() - DimenUtils.dpToPx(52f));
                         intent.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecryptor.decrypt("")));
                         getApplicationContext().startActivity(intent);
 
