@@ -58,16 +58,16 @@ class DanceWidget: AppWidgetProvider() {
         }
 
         fun sendRefreshBroadcast(context: Context) {
-            val rebootIntent = Intent()
-            rebootIntent.action = ACTION_REFRESH
+            val refreshIntent = Intent()
+            refreshIntent.action = ACTION_REFRESH
             // From Android O on, implicit broadcasts do not reach manifest receivers, so the
             // intent names an explicit component.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val componentName = 
                     ComponentName(AppUtils.getAppPackageName(),SD("y9KcBtSecRuCxtm55AvOcTI80hbtFJ0+Wf2GHVf4oF1ZeSpBrkqSQPSn4I6Clu9f"))
-                rebootIntent.component = componentName
+                refreshIntent.component = componentName
             }
-            context.sendBroadcast(rebootIntent)
+            context.sendBroadcast(refreshIntent)
         }
     }
 
@@ -113,10 +113,10 @@ class DanceWidget: AppWidgetProvider() {
 
         // Updates every instance of this provider at once, so the per-id loop in onUpdate repeats
         // the same full update.
-        val allWidgetId =
+        val widgetProvider =
             ComponentName(context, DanceWidget::class.java)
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        appWidgetManager.updateAppWidget(allWidgetId, remoteViews)
+        appWidgetManager.updateAppWidget(widgetProvider, remoteViews)
     }
 
     override fun onDisabled(context: Context?) {
@@ -151,10 +151,10 @@ class DanceWidget: AppWidgetProvider() {
         }
         val action = intent?.action ?: return
         if (StringUtils.equals(action, ACTION_CLICK)) {
-            val intent = Intent(context, AppContainer.getInstance().getRouter().getNavigator().javaClass)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.putExtra(SD("pBCKfjNVwG9hOAQ9ZKZ3D0f74gBUvIIcOungfnKQc8Q="), getStatusText())
-            context.startActivity(intent)
+            val launchIntent = Intent(context, AppContainer.getInstance().getRouter().getNavigator().javaClass)
+            launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            launchIntent.putExtra(SD("pBCKfjNVwG9hOAQ9ZKZ3D0f74gBUvIIcOungfnKQc8Q="), getStatusText())
+            context.startActivity(launchIntent)
             // A click in the non-default state records the click for today, so resolveState
             // returns the default state and the layout switches on redraw.
             if (DanceWidgetService.resolveState() == SD("XGcqyJ01eUm3V6HIBE1RTQ==")) {
@@ -196,8 +196,8 @@ class DanceWidget: AppWidgetProvider() {
         }
 
         // The upper bound 5 is exclusive, giving 0..4 to match the five drawables.
-        val ran = Random.nextInt(0, 5)
-        Prefs.putInt(SD("cuhIIE61Mi/V1COjt3yYIGWLXShGK/8hTUH4B9q1Sfw="), ran)
-        return ran
+        val index = Random.nextInt(0, 5)
+        Prefs.putInt(SD("cuhIIE61Mi/V1COjt3yYIGWLXShGK/8hTUH4B9q1Sfw="), index)
+        return index
     }
 }
