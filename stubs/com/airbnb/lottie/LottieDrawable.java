@@ -8,11 +8,9 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import unnamed.o00o0O;
-
 public class LottieDrawable extends Drawable implements Animatable {
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-    private o00o0O composition;
+    private LottieComposition composition;
     private float scale = 1f;
     private boolean mergePaths;
 
@@ -27,7 +25,7 @@ public class LottieDrawable extends Drawable implements Animatable {
     }
 
     /** setComposition: false when the composition is missing or already set */
-    public boolean oOOOO0O0(o00o0O composition) {
+    public boolean oOOOO0O0(LottieComposition composition) {
         if (composition == null || this.composition == composition) {
             return false;
         }

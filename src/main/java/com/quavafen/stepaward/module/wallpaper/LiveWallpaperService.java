@@ -22,7 +22,10 @@ import android.view.SurfaceView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.quavafen.stepaward.R;
 
@@ -30,9 +33,6 @@ import unnamed.StringDecryptor;
 import unnamed.DimenUtils;
 import unnamed.TaskScheduler;
 import unnamed.EventTracker3;
-import unnamed.o00o0O;
-import unnamed.oOO0o0o0;
-import unnamed.oOoOo0;
 import unnamed.WallpaperProvider;
 
 /**
@@ -403,8 +403,8 @@ public class LiveWallpaperService extends WallpaperService {
                 lottieDrawable.o00O0000(0.5f);
                 lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 
-                oOO0o0o0<o00o0O> task = oOoOo0.o0oOO0Oo(getContext(), StringDecryptor.decrypt(""));
-                lottieDrawable.oOOOO0O0(task.o0OoOOo());
+                LottieResult<LottieComposition> task = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(""));
+                lottieDrawable.oOOOO0O0(task.getValue());
                 lottieDrawable.oOoo0000(ValueAnimator.INFINITE);
                 lottieDrawable.o0oooo0(animation -> onFrameUpdate(animation));
                 lottieDrawable.draw(canvas);

@@ -29,6 +29,7 @@ import android.service.wallpaper.IWallpaperConnection;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.android.internal.os.HandlerCaller;
 import com.quavafen.stepaward.R;
@@ -48,7 +49,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import unnamed.o00o0O;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -159,7 +159,7 @@ public class LiveWallpaperServiceTest {
     // the preview's animation asset is a hidden string: the test hands the drawable a one-second composition
     private static LottieDrawable play(LiveWallpaperService.LiveEngine engine) throws Exception {
         LottieDrawable animation = engine.templateView.lottieDrawable;
-        animation.oOOOO0O0(new o00o0O(new JSONObject("{\"ip\":0,\"op\":30,\"fr\":30}")));
+        animation.oOOOO0O0(new LottieComposition(new JSONObject("{\"ip\":0,\"op\":30,\"fr\":30}")));
         animation.start();
         return animation;
     }

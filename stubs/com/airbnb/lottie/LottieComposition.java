@@ -1,12 +1,12 @@
-// Stands in for Lottie's LottieComposition (renamed): the animation's JSON and its length.
-package unnamed;
+// Stands in for com.airbnb.lottie.LottieComposition (Lottie, AAR only): the animation's JSON and its length.
+package com.airbnb.lottie;
 
 import org.json.JSONObject;
 
-public class o00o0O {
+public class LottieComposition {
     public final JSONObject json;
 
-    public o00o0O(JSONObject json) {
+    public LottieComposition(JSONObject json) {
         this.json = json;
     }
 
