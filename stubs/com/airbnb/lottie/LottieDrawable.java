@@ -14,18 +14,16 @@ public class LottieDrawable extends Drawable implements Animatable {
     private float scale = 1f;
     private boolean mergePaths;
 
-    /** enableMergePathsForKitKatAndAbove */
-    public void oOO000OO(boolean enable) {
+    public void enableMergePathsForKitKatAndAbove(boolean enable) {
         mergePaths = enable;
     }
 
-    /** setScale */
-    public void o00O0000(float scale) {
+    public void setScale(float scale) {
         this.scale = scale;
     }
 
-    /** setComposition: false when the composition is missing or already set */
-    public boolean oOOOO0O0(LottieComposition composition) {
+    /** False when the composition is missing or already set. */
+    public boolean setComposition(LottieComposition composition) {
         if (composition == null || this.composition == composition) {
             return false;
         }
@@ -34,23 +32,19 @@ public class LottieDrawable extends Drawable implements Animatable {
         return true;
     }
 
-    /** setRepeatCount */
-    public void oOoo0000(int count) {
+    public void setRepeatCount(int count) {
         animator.setRepeatCount(count);
     }
 
-    /** addAnimatorUpdateListener */
-    public void o0oooo0(ValueAnimator.AnimatorUpdateListener listener) {
+    public void addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener listener) {
         animator.addUpdateListener(listener);
     }
 
-    /** cancelAnimation */
-    public void oO0ooO() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 
-    /** clearComposition */
-    public void o0oOO0Oo() {
+    public void clearComposition() {
         composition = null;
         animator.removeAllUpdateListeners();
     }

@@ -155,7 +155,7 @@ public class LiveWallpaperService extends WallpaperService {
                     }
                     // 不可见时停止预览动画，再次可见时 startDrawing 重新开始
                     if (templateView != null && !finalVisible && templateView.lottieDrawable != null) {
-                        templateView.lottieDrawable.oO0ooO();
+                        templateView.lottieDrawable.cancelAnimation();
                     }
                 }
             });
@@ -326,8 +326,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 if (lottieDrawable != null) {
-                    lottieDrawable.oO0ooO();
-                    lottieDrawable.o0oOO0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
@@ -398,15 +398,15 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 lottieDrawable = new LottieDrawable();
-                lottieDrawable.oOO000OO(true);
+                lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
-                lottieDrawable.o00O0000(0.5f);
+                lottieDrawable.setScale(0.5f);
                 lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 
                 LottieResult<LottieComposition> task = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(""));
-                lottieDrawable.oOOOO0O0(task.getValue());
-                lottieDrawable.oOoo0000(ValueAnimator.INFINITE);
-                lottieDrawable.o0oooo0(animation -> onFrameUpdate(animation));
+                lottieDrawable.setComposition(task.getValue());
+                lottieDrawable.setRepeatCount(ValueAnimator.INFINITE);
+                lottieDrawable.addAnimatorUpdateListener(animation -> onFrameUpdate(animation));
                 lottieDrawable.draw(canvas);
 
                 // 恢复Canvas状态

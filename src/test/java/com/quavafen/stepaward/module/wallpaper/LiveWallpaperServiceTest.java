@@ -159,7 +159,7 @@ public class LiveWallpaperServiceTest {
     // the preview's animation asset is a hidden string: the test hands the drawable a one-second composition
     private static LottieDrawable play(LiveWallpaperService.LiveEngine engine) throws Exception {
         LottieDrawable animation = engine.templateView.lottieDrawable;
-        animation.oOOOO0O0(new LottieComposition(new JSONObject("{\"ip\":0,\"op\":30,\"fr\":30}")));
+        animation.setComposition(new LottieComposition(new JSONObject("{\"ip\":0,\"op\":30,\"fr\":30}")));
         animation.start();
         return animation;
     }
