@@ -187,7 +187,7 @@ public final class ImageHeaderParserImpl implements ImageHeaderParser {
   }
 
   @Override
-  public int ooO0OO00(@NonNull InputStream is,
+  public int getOrientation(@NonNull InputStream is,
       @NonNull ArrayPool byteArrayPool) throws IOException {
     return parseWithBufferPool(new StreamReader(Preconditions.checkNotNull(is)),
         Preconditions.checkNotNull(byteArrayPool));

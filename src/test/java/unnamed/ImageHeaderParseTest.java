@@ -64,8 +64,8 @@ public class ImageHeaderParseTest {
     @Test
     public void readsTheExifOrientationOrMinusOne() throws Exception {
         ImageHeaderParser parser = parser();
-        assertEquals(6, parser.ooO0OO00(new ByteArrayInputStream(EXIF_JPEG), pool));
-        assertEquals(-1, parser.ooO0OO00(new ByteArrayInputStream(compressed(Bitmap.CompressFormat.JPEG)), pool));
-        assertEquals(-1, parser.ooO0OO00(new ByteArrayInputStream(GIF), pool));
+        assertEquals(6, parser.getOrientation(new ByteArrayInputStream(EXIF_JPEG), pool));
+        assertEquals(-1, parser.getOrientation(new ByteArrayInputStream(compressed(Bitmap.CompressFormat.JPEG)), pool));
+        assertEquals(-1, parser.getOrientation(new ByteArrayInputStream(GIF), pool));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Glide 4's com.bumptech.glide.load.ImageHeaderParser (getOrientation under its obfuscated name).
+// Stands in for Glide 4's com.bumptech.glide.load.ImageHeaderParser.
 package com.bumptech.glide.load;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ public interface ImageHeaderParser {
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     /** The EXIF orientation of the image, or -1 when it has none. */
-    int ooO0OO00(InputStream is, ArrayPool byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 
     enum ImageType {
         GIF,
