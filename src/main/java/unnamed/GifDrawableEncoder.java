@@ -26,7 +26,7 @@ public class GifDrawableEncoder implements ResourceEncoder<GifDrawable> {
         GifDrawable drawable = data.get();
         boolean success;
         try {
-            ByteBufferUtil.toFile(drawable.o0oooo0(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             success = true;
         } catch (IOException e) {
             Log.isLoggable("GifEncoder", Log.WARN);

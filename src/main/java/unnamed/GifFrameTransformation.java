@@ -35,7 +35,7 @@ public class GifFrameTransformation implements BitmapTransformation<GifDrawable>
     public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
         final GifDrawable gifDrawable = resource.get();
        BitmapPool bitmapPool =     GlideBuilder.get(context).getBitmapPool();
-        final Resource<Bitmap> firstResource = new BitmapResource(gifDrawable.oOOOOOoo()
+        final Resource<Bitmap> firstResource = new BitmapResource(gifDrawable.getFirstFrame()
          ,     bitmapPool);
 
         final Resource<Bitmap> transformed = bitmapTransformation.transform(context, firstResource, outWidth, outHeight);
@@ -47,7 +47,7 @@ public class GifFrameTransformation implements BitmapTransformation<GifDrawable>
 
         Bitmap transformedBitmap = transformed.get();
 
-       gifDrawable.o0O0OOO(bitmapTransformation, transformedBitmap);
+       gifDrawable.setFrameTransformation(bitmapTransformation, transformedBitmap);
 
         return resource;
     }

@@ -30,15 +30,11 @@ public class GifDrawable extends Drawable implements Animatable {
     }
 
     /** The GIF's bytes. */
-    public ByteBuffer o0oooo0() {
+    public ByteBuffer getBuffer() {
         return buffer.asReadOnlyBuffer();
     }
 
     /** The first frame, after the frame transformation if one is set. */
-    public Bitmap oOOOOOoo() {
-        return firstFrame;
-    }
-
     public Bitmap getFirstFrame() {
         return firstFrame;
     }
@@ -47,7 +43,7 @@ public class GifDrawable extends Drawable implements Animatable {
      * Sets the transformation of the frames and the first frame it made. Only the first frame is
      * shown here, so the transformation has no later frame to work on.
      */
-    public void o0O0OOO(BitmapTransformation<Bitmap> transformation, Bitmap transformedFirstFrame) {
+    public void setFrameTransformation(BitmapTransformation<Bitmap> transformation, Bitmap transformedFirstFrame) {
         firstFrame = transformedFirstFrame;
         invalidateSelf();
     }
