@@ -33,37 +33,33 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
         super.onFinishInflate();
     }
 
-    /** setOnRefreshListener */
-    public SmartRefreshLayout ooOOOo0(OnRefreshListener listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    /** setOnRefreshListener, under the listener's other name */
-    public SmartRefreshLayout ooOOOo0(ty listener) {
+    /** Under the listener's other name. */
+    public SmartRefreshLayout setOnRefreshListener(ty listener) {
         refreshListener2 = listener;
         return this;
     }
 
-    /** setEnableRefresh */
-    public SmartRefreshLayout oO0ooO(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout ooO0OOOo(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    /** autoRefresh */
-    public boolean oOOoOOo() {
-        return oo0Oo0o0(true);
+    public boolean autoRefresh() {
+        return autoRefresh(true);
     }
 
-    /** autoRefresh(animate): starts a refresh unless one runs */
-    public boolean oo0Oo0o0(boolean animate) {
+    /** Starts a refresh unless one runs. */
+    public boolean autoRefresh(boolean animate) {
         if (refreshing) {
             return false;
         }
@@ -77,8 +73,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
         return true;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout oo0oOO0() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
@@ -110,7 +105,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_UP && enableRefresh && ev.getY() - downY >= pullDistance) {
-            oOOoOOo();
+            autoRefresh();
         }
         return enableRefresh;
     }

@@ -222,7 +222,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void pullToRefresh() {
         if(pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOOoOOo();
+            pullToRefreshWebView.autoRefresh();
         }
     }
 
@@ -604,7 +604,7 @@ public class CommonWebViewActivity extends BaseActivity
 
         pullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.webView);
         enablePullToRefresh(false);
-        pullToRefreshWebView.ooOOOo0(new OnRefreshListener() {
+        pullToRefreshWebView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 onPullRefresh();
@@ -1041,7 +1041,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void onRefreshComplete() {
         if(pullToRefreshWebView != null) {
-            pullToRefreshWebView.oo0oOO0();
+            pullToRefreshWebView.finishRefresh();
         }
     }
 
@@ -1398,7 +1398,7 @@ public class CommonWebViewActivity extends BaseActivity
     @Override
     public void enablePullToRefresh(boolean enabled) {
         if(pullToRefreshWebView != null) {
-            pullToRefreshWebView.oO0ooO(enabled);
+            pullToRefreshWebView.setEnableRefresh(enabled);
         }
     }
 

@@ -131,7 +131,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         mHasError = true;
         if (mPullToRefreshWebView != null) {
           //网络加载超时自动停止刷新
-          mPullToRefreshWebView.oo0oOO0();
+          mPullToRefreshWebView.finishRefresh();
         }
         hideContentView();
         hideLoadingPage();
@@ -149,7 +149,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     });
     mPageLoading = (CommonPageLoading) findViewById(R.id.page_loading);
     mPullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
-    mPullToRefreshWebView.ooO0OOOo(false);
+    mPullToRefreshWebView.setEnableLoadMore(false);
     enablePullToRefresh(false);
     mFlAdContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
     initWebView();
@@ -382,7 +382,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     });
 
     mContentWebView.setOnScrollChangedCallback(mOnScrollChangedCallback);
-    mPullToRefreshWebView.ooOOOo0(new ty() {
+    mPullToRefreshWebView.setOnRefreshListener(new ty() {
       @Override
       public void o0oooo0(@androidx.annotation.NonNull jy refreshLayout) {
         if (mContentWebView != null) {
@@ -558,7 +558,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
   @Override
   public void onRefreshComplete() {
     if (mPullToRefreshWebView != null) {
-      mPullToRefreshWebView.oo0oOO0();
+      mPullToRefreshWebView.finishRefresh();
     }
 
     if (mOnRefreshProxyListener != null) {
@@ -688,7 +688,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
   public void destroy() {
     //clear web view
     if (mPullToRefreshWebView != null) {
-      mPullToRefreshWebView.oo0oOO0();
+      mPullToRefreshWebView.finishRefresh();
       mPullToRefreshWebView.clearAnimation();
       mPullToRefreshWebView = null;
     }
@@ -745,13 +745,13 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
   public void enablePullToRefresh(boolean enable) {
     if (mPullToRefreshWebView != null) {
-      mPullToRefreshWebView.oO0ooO(enable);
+      mPullToRefreshWebView.setEnableRefresh(enable);
     }
   }
 
   public void pullToRefresh() {
     if (mPullToRefreshWebView != null) {
-      mPullToRefreshWebView.oOOoOOo();
+      mPullToRefreshWebView.autoRefresh();
     }
   }
 

@@ -40,6 +40,6 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     }
 
     public void startRefresh() {
-        oo0Oo0o0(true);
+        autoRefresh(true);
     }
 }
