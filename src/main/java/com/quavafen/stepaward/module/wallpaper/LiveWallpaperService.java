@@ -22,7 +22,10 @@ import android.view.SurfaceView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.quavafen.stepaward.R;
 
@@ -30,9 +33,6 @@ import unnamed.StringDecryptor;
 import unnamed.DimenUtils;
 import unnamed.TaskScheduler;
 import unnamed.EventTracker3;
-import unnamed.o00o0O;
-import unnamed.oOO0o0o0;
-import unnamed.oOoOo0;
 import unnamed.WallpaperProvider;
 
 /**
@@ -154,7 +154,7 @@ public class LiveWallpaperService extends WallpaperService {
                     }
                     // 不可见时停止预览动画，再次可见时 startDrawing 重新开始
                     if (templateView != null && !visible && templateView.lottieDrawable != null) {
-                        templateView.lottieDrawable.oO0ooO();
+                        templateView.lottieDrawable.cancelAnimation();
                     }
                 }
             });
@@ -325,8 +325,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 if (lottieDrawable != null) {
-                    lottieDrawable.oO0ooO();
-                    lottieDrawable.o0oOO0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
@@ -397,15 +397,15 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 lottieDrawable = new LottieDrawable();
-                lottieDrawable.oOO000OO(true);
+                lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
-                lottieDrawable.o00O0000(0.5f);
+                lottieDrawable.setScale(0.5f);
                 lottieDrawable.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 
-                oOO0o0o0<o00o0O> task = oOoOo0.o0oOO0Oo(getContext(), StringDecryptor.decrypt(""));
-                lottieDrawable.oOOOO0O0(task.o0OoOOo());
-                lottieDrawable.oOoo0000(ValueAnimator.INFINITE);
-                lottieDrawable.o0oooo0(animation -> onFrameUpdate(animation));
+                LottieResult<LottieComposition> task = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(""));
+                lottieDrawable.setComposition(task.getValue());
+                lottieDrawable.setRepeatCount(ValueAnimator.INFINITE);
+                lottieDrawable.addAnimatorUpdateListener(animation -> onFrameUpdate(animation));
                 lottieDrawable.draw(canvas);
 
                 // 恢复Canvas状态
