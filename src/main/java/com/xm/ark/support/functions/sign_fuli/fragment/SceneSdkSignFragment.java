@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.sign_fuli.fragment;
 
 import android.graphics.Rect;
-import android.os.Build;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -33,10 +32,6 @@ public class SceneSdkSignFragment extends BaseFragment {
 
     public static SceneSdkSignFragment newInstance() {
         SceneSdkSignFragment fragment = new SceneSdkSignFragment();
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return fragment;
     }
 
@@ -77,10 +72,6 @@ public class SceneSdkSignFragment extends BaseFragment {
         }catch (Exception e){
         }
         String emProURL= NetSeverUtils.getWebUrl(StringDecryptor.decrypt("") +webUrlEncode );
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return emProURL;
     }
 
@@ -88,17 +79,9 @@ public class SceneSdkSignFragment extends BaseFragment {
     public boolean onBackPressed() {
         if(webView!=null){
             boolean webViewBackPress=webView.onBackPress();
-            long signLong=1<<26;
-            if(signLong>System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return webViewBackPress;
         }
         boolean rst=super.onBackPressed();
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return rst;
     }
 
@@ -125,12 +108,6 @@ public class SceneSdkSignFragment extends BaseFragment {
         if(webView!=null){
             webView.onPause();
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -141,30 +118,14 @@ public class SceneSdkSignFragment extends BaseFragment {
                 webView.onResume();
             }
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public void setIsHideStatusBar(boolean isHideStatusBar) {
         this.isHideStatusBar = isHideStatusBar;
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setStartFrom(String startFrom) {
         this.startFrom = startFrom;
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -178,11 +139,6 @@ public class SceneSdkSignFragment extends BaseFragment {
                     webView.onPause();
                 }
             }
-        }
-        int sdkInt=Build.VERSION.SDK_INT;
-        long currMillis=System.currentTimeMillis();
-        if(currMillis<sdkInt){
-            System.out.println("i am a java");
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.sign_fuli.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -78,22 +77,11 @@ public class JudgeNestedScrollView extends NestedScrollView {
                 needScroll = true;
             }
         }
-        int intg=12;
-        int positive=intg/10;
-        if(positive<0){
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public int childHeight;
 
     public void setNeedScroll(boolean needScroll){
         this.needScroll = needScroll;
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 }
