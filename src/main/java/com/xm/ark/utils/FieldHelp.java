@@ -1,7 +1,5 @@
 package com.xm.ark.utils;
 
-import android.os.Build;
-
 import java.lang.reflect.Field;
 
 public class FieldHelp {
@@ -25,9 +23,6 @@ public class FieldHelp {
             fieldObj = field.get(obj);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
-            if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return null;
         }
         return fieldObj;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -838,21 +837,11 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
     public static Context getDialogContext(SignInDialog signInDialog) {
         Context dialogContext = signInDialog.context;
-        int a = 12, b = 10;
-        int result = Math.floorDiv(a, b);
-        if (result < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return dialogContext;
     }
 
     public static boolean setDoubleAdLoaded(SignInDialog context, boolean loaded) {
         context.doubleAdLoaded = loaded;
-        long tempValue = 67108864L;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return loaded;
     }
 
@@ -873,10 +862,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
-        int result = Math.floorDiv(12, 10);
-        if (result < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
     }
 
@@ -907,30 +892,15 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         EventBus.getDefault().unregister(this);
 
-        long currentTimeMillis = System.currentTimeMillis();
-        long threshold = Build.VERSION.SDK_INT;
-        if (Build.BRAND.equals("noah") && currentTimeMillis < threshold) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            long currentTimeMillis = System.currentTimeMillis();
-            long tempValue = 67108864L;
-            if (tempValue > currentTimeMillis) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return true;
         }
 
         boolean superResult = super.onKeyDown(keyCode, event);
-        long currentTimeMillis = System.currentTimeMillis();
-        long tempValue = 67108864L;
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         return superResult;
     }
@@ -947,11 +917,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             QzxSignInDialogController.getIns(context).requestQzxStatistics(reportSignInStatusAction, jsonObject);
         } catch (Exception e) {
 
-        }
-        long currentTimeMillis = System.currentTimeMillis();
-        long tempValue = 67108864L;
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
         }
 
     }

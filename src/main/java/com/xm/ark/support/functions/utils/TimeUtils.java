@@ -1,7 +1,5 @@
 package com.xm.ark.support.functions.utils;
 
-import android.os.Build;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -23,10 +21,6 @@ public class TimeUtils {
     public static String getRemainTimeText(long timeValue) {
         if (timeValue <= 0) {
             String zeroTime=StringDecryptor.decrypt("");
-            long signLong=1<<26;
-            if(signLong>System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return zeroTime;
         }
         int hours = (int) (timeValue / ONE_HOUR);
@@ -52,12 +46,6 @@ public class TimeUtils {
         } else {
             numberStr=Integer.toString(number);
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
         return numberStr;
     }
 
@@ -76,29 +64,13 @@ public class TimeUtils {
         } else if (diffTime < ONE_HOUR) {
             int diffMinutes = (int) (diffSeconds / 60);
             String minutesStr=String.format(StringDecryptor.decrypt(""), diffMinutes);
-            int sdkInt=Build.VERSION.SDK_INT;
-            long currMillis=System.currentTimeMillis();
-            if(currMillis<sdkInt){
-                System.out.println("i am a java");
-            }
             return minutesStr;
         } else if (diffTime < ONE_DAY) {
             int diffHours = (int) (diffSeconds / 60 / 60);
             String hoursStr=String.format(StringDecryptor.decrypt(""), diffHours);
-            int sdkInt=Build.VERSION.SDK_INT;
-            long currMillis=System.currentTimeMillis();
-            if(currMillis<sdkInt){
-                System.out.println("i am a java");
-            }
             return hoursStr;
         }
         String ans=new SimpleDateFormat(StringDecryptor.decrypt("")).format(time);
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
         return ans;
     }
 }
