@@ -836,8 +836,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     }
 
     public static Context getDialogContext(SignInDialog signInDialog) {
-        Context dialogContext = signInDialog.context;
-        return dialogContext;
+        return signInDialog.context;
     }
 
     public static boolean setDoubleAdLoaded(SignInDialog context, boolean loaded) {
@@ -900,9 +899,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             return true;
         }
 
-        boolean superResult = super.onKeyDown(keyCode, event);
-
-        return superResult;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

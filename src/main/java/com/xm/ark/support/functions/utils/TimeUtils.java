@@ -20,8 +20,7 @@ public class TimeUtils {
      */
     public static String getRemainTimeText(long timeValue) {
         if (timeValue <= 0) {
-            String zeroTime=StringDecryptor.decrypt("");
-            return zeroTime;
+            return StringDecryptor.decrypt("");
         }
         int hours = (int) (timeValue / ONE_HOUR);
         int mins = (int) ((timeValue % ONE_HOUR) / ONE_MIN);
@@ -63,14 +62,11 @@ public class TimeUtils {
             return justNow;
         } else if (diffTime < ONE_HOUR) {
             int diffMinutes = (int) (diffSeconds / 60);
-            String minutesStr=String.format(StringDecryptor.decrypt(""), diffMinutes);
-            return minutesStr;
+            return String.format(StringDecryptor.decrypt(""), diffMinutes);
         } else if (diffTime < ONE_DAY) {
             int diffHours = (int) (diffSeconds / 60 / 60);
-            String hoursStr=String.format(StringDecryptor.decrypt(""), diffHours);
-            return hoursStr;
+            return String.format(StringDecryptor.decrypt(""), diffHours);
         }
-        String ans=new SimpleDateFormat(StringDecryptor.decrypt("")).format(time);
-        return ans;
+        return new SimpleDateFormat(StringDecryptor.decrypt("")).format(time);
     }
 }

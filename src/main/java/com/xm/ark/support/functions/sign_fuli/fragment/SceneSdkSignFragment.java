@@ -31,8 +31,7 @@ public class SceneSdkSignFragment extends BaseFragment {
     public SceneAdPath adPath;
 
     public static SceneSdkSignFragment newInstance() {
-        SceneSdkSignFragment fragment = new SceneSdkSignFragment();
-        return fragment;
+        return new SceneSdkSignFragment();
     }
 
     public void setAdPath(SceneAdPath adPath) {
@@ -71,18 +70,15 @@ public class SceneSdkSignFragment extends BaseFragment {
             webUrlEncode= URLEncoder.encode(startFrom, StringDecryptor.decrypt(""));
         }catch (Exception e){
         }
-        String emProURL= NetSeverUtils.getWebUrl(StringDecryptor.decrypt("") +webUrlEncode );
-        return emProURL;
+        return NetSeverUtils.getWebUrl(StringDecryptor.decrypt("") +webUrlEncode );
     }
 
     @Override
     public boolean onBackPressed() {
         if(webView!=null){
-            boolean webViewBackPress=webView.onBackPress();
-            return webViewBackPress;
+            return webView.onBackPress();
         }
-        boolean rst=super.onBackPressed();
-        return rst;
+        return super.onBackPressed();
     }
 
     @Override
