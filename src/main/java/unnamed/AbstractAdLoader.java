@@ -9,7 +9,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 import java.util.HashMap;
@@ -67,8 +67,8 @@ public abstract class AbstractAdLoader extends AdLoader {
 
     public void notifyShowFailed(int errorCode, String errorMessage) {
         if (adListener != null) {
-            if (adListener instanceof IAdListener2) {
-                ((IAdListener2) adListener).onAdShowFailed(new ErrorInfo(errorCode, errorMessage));
+            if (adListener instanceof IAdListenerWithErrorInfo) {
+                ((IAdListenerWithErrorInfo) adListener).onAdShowFailed(new ErrorInfo(errorCode, errorMessage));
             } else {
                 adListener.onAdShowFailed();
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.xm.ark.adcore.core.IAdListener;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 把广告回调转给调用方的监听和追加的监听
  */
-public class AdCallbackWrapper implements IAdListener2 {
+public class AdCallbackWrapper implements IAdListenerWithErrorInfo {
 
     private IAdListener listener;
     private final List<IAdListener> extraListeners;
@@ -71,8 +71,8 @@ public class AdCallbackWrapper implements IAdListener2 {
     @Override
     public void onAdShowFailed(ErrorInfo errorInfo) {
         for (IAdListener l : listeners()) {
-            if (l instanceof IAdListener2) {
-                ((IAdListener2) l).onAdShowFailed(errorInfo);
+            if (l instanceof IAdListenerWithErrorInfo) {
+                ((IAdListenerWithErrorInfo) l).onAdShowFailed(errorInfo);
             } else {
                 l.onAdShowFailed();
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
@@ -18,7 +18,7 @@ public abstract class AdLoaderStratifyGroup extends AdLoadChain
 {
     public final AdWorker worker;
     @Nullable
-    public IAdListener2 adListener;
+    public IAdListenerWithErrorInfo adListener;
     public final String workerId;
     public String requestId;
     public String tagPrefix;
@@ -132,7 +132,7 @@ public abstract class AdLoaderStratifyGroup extends AdLoadChain
      */
     public void notifyShowFailed(ErrorInfo errorInfo) {
 
-        IAdListener2 listener = this.adListener;
+        IAdListenerWithErrorInfo listener = this.adListener;
         if (listener == null) {
             return;
         }

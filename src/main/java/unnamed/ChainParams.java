@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 
 /**
  * 以一个已有加载器建链的参数
@@ -28,7 +28,7 @@ public class ChainParams extends StratifyGroupConfig {
         this.groupKey = adPosId;
     }
 
-    public void setAdCallback(IAdListener2 adCallback) {
+    public void setAdCallback(IAdListenerWithErrorInfo adCallback) {
         this.adListener = adCallback;
     }
 

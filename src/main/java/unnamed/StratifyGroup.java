@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 /**
@@ -163,11 +163,11 @@ public class StratifyGroup extends AdLoaderStratifyGroup {
     /**
      * 加载器的回调：加载结果交给所在的分层，展示、点击、关闭等转给分层的监听
      */
-    public static class LoaderCallback implements IAdListener2 {
+    public static class LoaderCallback implements IAdListenerWithErrorInfo {
 
         public AdLoader loader;
 
-        private IAdListener2 target() {
+        private IAdListenerWithErrorInfo target() {
             AdLoaderStratifyGroup group = loader.getParentAdLoaderStratifyGroup();
             return group != null ? group.adListener : null;
         }

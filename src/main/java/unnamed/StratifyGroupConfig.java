@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.IAdListenerWithErrorInfo;
 
 /**
  * 一个分层的参数
@@ -18,7 +18,7 @@ public class StratifyGroupConfig {
     public String requestId;
     public int priority;
     public String groupKey;
-    public IAdListener2 adListener;
+    public IAdListenerWithErrorInfo adListener;
     public AdWorkerParams adWorkerParams;
     public Context context;
     /**
@@ -42,7 +42,7 @@ public class StratifyGroupConfig {
         return groupKey;
     }
 
-    public IAdListener2 getAdListener() {
+    public IAdListenerWithErrorInfo getAdListener() {
         return adListener;
     }
 

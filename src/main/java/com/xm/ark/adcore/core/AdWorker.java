@@ -236,7 +236,7 @@ public class AdWorker {
         return Integer.toBinaryString(stateFlags);
     }
 
-    public IAdListener2 getAdCallbackListener() {
+    public IAdListenerWithErrorInfo getAdCallbackListener() {
         return adCallback;
     }
 

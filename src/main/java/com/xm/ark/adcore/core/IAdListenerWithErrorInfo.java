@@ -5,7 +5,7 @@ import com.xm.ark.adcore.core.bean.ErrorInfo;
 /**
  * 带错误信息的广告回调
  */
-public interface IAdListener2 extends IAdListener {
+public interface IAdListenerWithErrorInfo extends IAdListener {
 
     void onAdShowFailed(ErrorInfo errorInfo);
 }
