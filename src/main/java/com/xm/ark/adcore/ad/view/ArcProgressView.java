@@ -17,7 +17,7 @@ import unnamed.StringDecryptor;
  * Arc progress ring on a 0..1 scale; the color and width come only from the setters, with no XML
  * attributes.
  */
-public class CircleProgressView2 extends View {
+public class ArcProgressView extends View {
 
     public final Paint paint;
 
@@ -25,19 +25,19 @@ public class CircleProgressView2 extends View {
     public float progress = 0.f;
     public ValueAnimator animator;
 
-    public CircleProgressView2(Context context) {
+    public ArcProgressView(Context context) {
         this(context, null);
     }
 
-    public CircleProgressView2(Context context, @Nullable AttributeSet attrs) {
+    public ArcProgressView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleProgressView2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public ArcProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public CircleProgressView2(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
+    public ArcProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
                                int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         paint = new Paint();
