@@ -18,7 +18,7 @@ import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
-import com.xm.ark.adcore.ad.view.NativeInteractionView2;
+import com.xm.ark.adcore.ad.view.NativeInteractionView;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.gdtcore.gdtSource;
 import com.xm.ark.tuiacore.tuiaSource;
@@ -133,7 +133,7 @@ public class AdWorkerTest {
 
         worker.showAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        NativeInteractionView2 adView = (NativeInteractionView2) container.getChildAt(0);
+        NativeInteractionView adView = (NativeInteractionView) container.getChildAt(0);
         adView.findViewById(R.id.ad_click_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         View close = adView.findViewById(R.id.ad_close_btn);

@@ -9,7 +9,7 @@ import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.ad.view.NativeInteractionView2;
+import com.xm.ark.adcore.ad.view.NativeInteractionView;
 import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -117,7 +117,7 @@ public abstract class AdLoader {
         if (nativeAdData == null) {
             return;
         }
-        NativeInteractionView2 view = new NativeInteractionView2(activity, property, params, nativeAdData, adListener);
+        NativeInteractionView view = new NativeInteractionView(activity, property, params, nativeAdData, adListener);
         view.renderAd();
         ViewGroup container = params != null ? params.getBannerContainer() : null;
         if (container == null) {

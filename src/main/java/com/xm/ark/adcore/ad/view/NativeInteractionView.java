@@ -23,7 +23,7 @@ import unnamed.ViewAnimations;
  * Full-screen interaction ad. It renders through a custom or default render, counts down, then
  * reveals the close button.
  */
-public class NativeInteractionView2 extends FrameLayout implements View.OnClickListener {
+public class NativeInteractionView extends FrameLayout implements View.OnClickListener {
 
     public AdWorkerParams workerParams;
 
@@ -49,7 +49,7 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
     public IAdListener adListener;
 
 
-    public NativeInteractionView2(Context context, int renderType, AdWorkerParams params, NativeAd<?> nativeAd, IAdListener adListener) {
+    public NativeInteractionView(Context context, int renderType, AdWorkerParams params, NativeAd<?> nativeAd, IAdListener adListener) {
         super(context);
         this.adListener = adListener;
         this.workerParams = params;
@@ -61,13 +61,13 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
     /**
      * Leaves every field null, so renderAd or onAttachedToWindow would throw on this instance.
      */
-    public NativeInteractionView2(Context context) {
+    public NativeInteractionView(Context context) {
         super(context);
     }
 
 
     public final void closeAd() {
-        ViewUtils.removeParent(NativeInteractionView2.this);
+        ViewUtils.removeParent(NativeInteractionView.this);
         if (adListener != null) {
             adListener.onAdClosed();
         }

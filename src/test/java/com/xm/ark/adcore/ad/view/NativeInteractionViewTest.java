@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.FoxAdxNativeAd;
 
 @RunWith(RobolectricTestRunner.class)
-public class NativeInteractionView2Test {
+public class NativeInteractionViewTest {
 
     @Test
     public void countsDownThenShowsCloseAndReportsFinishAndClose() {
@@ -35,7 +35,7 @@ public class NativeInteractionView2Test {
                 new Class<?>[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName()));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FoxADXCustomAd ad = new FoxADXCustomAd();
-        NativeInteractionView2 view = new NativeInteractionView2(activity, 0, null, new FoxAdxNativeAd("1001", ad, listener), listener);
+        NativeInteractionView view = new NativeInteractionView(activity, 0, null, new FoxAdxNativeAd("1001", ad, listener), listener);
         view.renderAd();
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
