@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.xm.ark.debugtools.model.DebugModel;
 import com.xm.ark.debugtools.model.subitem.DebugModelItem;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemButtonFac;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac$DebugModelItemChange;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemChange;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
@@ -65,7 +65,7 @@ public class DebugToolSecondPageActivity extends Activity {
                 return buttonItemView;
             case CHANGE:
                 ChangeItemView changeItemView = new ChangeItemView(this);
-                changeItemView.setItem((DebugModelItemChangeFac$DebugModelItemChange) item);
+                changeItemView.setItem((DebugModelItemChange) item);
                 return changeItemView;
             case COPY:
                 CopyItemView copyItemView = new CopyItemView(this);

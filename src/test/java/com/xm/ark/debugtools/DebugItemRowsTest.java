@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItemButtonFac;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac$DebugModelItemChange;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemChange;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
@@ -120,8 +120,8 @@ public class DebugItemRowsTest {
     @Test
     public void changePicksThroughItsSelectDialog() {
         ChangeItemView view = new ChangeItemView(activity);
-        DebugModelItemChangeFac$DebugModelItemChange item = new DebugModelItemChangeFac$DebugModelItemChange();
-        item.setIDebugModelItemSetting(new DebugModelItemChangeFac$DebugModelItemChange.ISettingChange<String>() {
+        DebugModelItemChange item = new DebugModelItemChange();
+        item.setIDebugModelItemSetting(new DebugModelItemChange.ISettingChange<String>() {
             @Override
             public String showTitle() {
                 return "server";

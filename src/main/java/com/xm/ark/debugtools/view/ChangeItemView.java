@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.dialog.SelectDialog;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac$DebugModelItemChange;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemChange;
 import com.xm.ark.debugtools.model.subitem.ExpandItem;
 
 import unnamed.StringDecryptor;
@@ -21,7 +21,7 @@ import unnamed.StringDecryptor;
  */
 public class ChangeItemView extends LinearLayout {
 
-    public DebugModelItemChangeFac$DebugModelItemChange item;
+    public DebugModelItemChange item;
     public TextView titleView, contentView, buttonView;
     public SelectDialog dialog;
 
@@ -47,7 +47,7 @@ public class ChangeItemView extends LinearLayout {
             // setItem calls do not rebuild it. A click before setItem throws a
             // NullPointerException.
             if (dialog == null) {
-                DebugModelItemChangeFac$DebugModelItemChange.ISettingChange setting = item.getIDebugModelItemSetting();
+                DebugModelItemChange.ISettingChange setting = item.getIDebugModelItemSetting();
                 dialog = new SelectDialog(getContext(), setting.changePageTitle(), setting.defaultValue());
                 dialog.setListener(new SelectDialog.SelectCallback() {
                     @Override
@@ -80,9 +80,9 @@ public class ChangeItemView extends LinearLayout {
 
     }
 
-    public void setItem(DebugModelItemChangeFac$DebugModelItemChange item) {
+    public void setItem(DebugModelItemChange item) {
         this.item = item;
-        DebugModelItemChangeFac$DebugModelItemChange.ISettingChange setting = item.getIDebugModelItemSetting();
+        DebugModelItemChange.ISettingChange setting = item.getIDebugModelItemSetting();
         titleView.setText(setting.showTitle());
         // Shows the defaultChange text until the user picks something in the dialog.
         contentView.setText(setting.defaultChange());

@@ -6,7 +6,7 @@ import com.xm.ark.debugtools.model.IDebugModelItemSetting;
 
 import java.util.List;
 
-public  class DebugModelItemChangeFac$DebugModelItemChange extends DebugModelItem<DebugModelItemChangeFac$DebugModelItemChange.ISettingChange> {
+public  class DebugModelItemChange extends DebugModelItem<DebugModelItemChange.ISettingChange> {
     @Override
     public DebugModelItemType getItemType() {
         return DebugModelItemType.CHANGE;
