@@ -53,11 +53,11 @@ public class DebugModelItemButtonFac
     /**
      * 持有一个DebugModel的按钮配置，点击默认不做处理
      */
-    public static class MISettingButton2 extends MISettingButton {
+    public static class MISettingModelButton extends MISettingButton {
 
         private DebugModel debugModel;
 
-        public MISettingButton2(String showTitle, DebugModel debugModel) {
+        public MISettingModelButton(String showTitle, DebugModel debugModel) {
             super(showTitle);
             this.debugModel = debugModel;
         }
@@ -66,7 +66,7 @@ public class DebugModelItemButtonFac
          * Static accessor for the private debugModel field; it is the only shown way to read that
          * model back from a button.
          */
-        public static DebugModel access$000(MISettingButton2 button) {
+        public static DebugModel getDebugModel(MISettingModelButton button) {
             return button.debugModel;
         }
 

@@ -8,7 +8,7 @@ import com.xm.ark.debugtools.model.DebugModel;
 /**
  * 点击后打开对应DebugModel的二级页面
  */
-public  class DebugModelItemButtonFacClosure extends DebugModelItemButtonFac.MISettingButton2 {
+public  class DebugModelItemButtonFacClosure extends DebugModelItemButtonFac.MISettingModelButton {
     /**
      * The page opened on click, kept apart from the model handed to the superclass.
      */
