@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.xm.ark.debugtools.model.DebugModel;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemButtonFac;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemButtonFacClosure;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSecondPageButton;
 import com.xm.ark.debugtools.view.ButtonItemView;
 
 import unnamed.DebugToolManager;
@@ -25,7 +25,7 @@ public class DebugToolPageActivity extends Activity {
         for (DebugModel model : DebugToolManager.getInstance(this).getModels()) {
             ButtonItemView buttonItemView = new ButtonItemView(this);
             buttonItemView.setItem((DebugModelItemButtonFac.DebugModelItemButton) buttonFac.buildItem(
-                    new DebugModelItemButtonFacClosure(buttonFac, model.showTitle, model, model)));
+                    new DebugModelItemSecondPageButton(buttonFac, model.showTitle, model, model)));
             buttonItemView.titleView.setBackgroundColor(model.color);
             itemsLayout.addView(buttonItemView);
         }

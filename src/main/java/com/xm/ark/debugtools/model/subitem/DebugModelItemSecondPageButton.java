@@ -8,7 +8,7 @@ import com.xm.ark.debugtools.model.DebugModel;
 /**
  * 点击后打开对应DebugModel的二级页面
  */
-public  class DebugModelItemButtonFacClosure extends DebugModelItemButtonFac.MISettingModelButton {
+public  class DebugModelItemSecondPageButton extends DebugModelItemButtonFac.MISettingModelButton {
     /**
      * The page opened on click, kept apart from the model handed to the superclass.
      */
@@ -17,9 +17,9 @@ public  class DebugModelItemButtonFacClosure extends DebugModelItemButtonFac.MIS
     /**
      * The fac argument is not stored or used.
      */
-    public DebugModelItemButtonFacClosure(DebugModelItemButtonFac fac, String obj, DebugModel debugModel, DebugModel debugModel2) {
-        super(obj, debugModel);
-        this.secondPageModel = debugModel2;
+    public DebugModelItemSecondPageButton(DebugModelItemButtonFac fac, String showTitle, DebugModel debugModel, DebugModel secondPageModel) {
+        super(showTitle, debugModel);
+        this.secondPageModel = secondPageModel;
     }
 
     @Override
