@@ -56,43 +56,43 @@ public class ObservableWebView extends DWebView {
      */
     public final void setupTouchListener() {
         setOnTouchListener(new OnTouchListener() {
-            public int videoState = 0;
-            public int videoMovcount = 0;
+            public int touchState = 0;
+            public int moveCount = 0;
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        videoMovcount = 0;
-                        if (videoState == 0) {
-                            videoState = 1;        // press
+                        moveCount = 0;
+                        if (touchState == 0) {
+                            touchState = 1;        // press
                         } else {
-                            videoState = 3;
+                            touchState = 3;
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        videoMovcount++;
-                        if (videoState == 1 || videoState == 2) {
-                            videoState = 2;    // move
+                        moveCount++;
+                        if (touchState == 1 || touchState == 2) {
+                            touchState = 2;    // move
                         } else {
-                            videoState = 3;
+                            touchState = 3;
                         }
                         break;
                     case MotionEvent.ACTION_UP:
-                        if (videoState == 2 && videoMovcount > 5) {
-                            videoState = 0;
+                        if (touchState == 2 && moveCount > 5) {
+                            touchState = 0;
                         } else {
-                            videoState = 0;
+                            touchState = 0;
                             if (clickListener != null) {
                                 clickListener.onClick(ObservableWebView.this);
                             }
                         }
                         break;
                     case MotionEvent.ACTION_CANCEL:
-                        videoState = 0;
+                        touchState = 0;
                         break;
                     default:
-                        videoState = 3;
+                        touchState = 3;
                         break;
                 }
                 // It returns false so the WebView still receives every touch for its own scrolling
