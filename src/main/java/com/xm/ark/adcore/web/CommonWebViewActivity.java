@@ -405,7 +405,7 @@ public class CommonWebViewActivity extends BaseActivity
             lastScrollTime = now;
         });
 
-        webView.setCustomOncliclListener(new View.OnClickListener() {
+        webView.setCustomOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

@@ -43,7 +43,7 @@ public class ObservableWebView extends DWebView {
         }
     }
 
-    public void setCustomOncliclListener(OnClickListener listener) {
+    public void setCustomOnClickListener(OnClickListener listener) {
         clickListener = listener;
         setupTouchListener();
     }

@@ -21,7 +21,7 @@ public class ObservableWebViewTest {
     public void dragAfterACancelledGestureIsNoClick() {
         ObservableWebView webView = new ObservableWebView(RuntimeEnvironment.getApplication());
         int[] clicks = new int[1];
-        webView.setCustomOncliclListener(v -> clicks[0]++);
+        webView.setCustomOnClickListener(v -> clicks[0]++);
 
         touch(webView, MotionEvent.ACTION_DOWN);
         touch(webView, MotionEvent.ACTION_CANCEL);
