@@ -797,34 +797,28 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     }
 
     public static Button getMoreButton(SignInDialog signInDialog) {
-        Button moreButton1 = signInDialog.moreButton;
-        return moreButton1;
+        return signInDialog.moreButton;
     }
 
     public static Timer getDialogTimer(SignInDialog signInDialog) {
-        Timer signInDialog2 = signInDialog.countdownTimer;
-        return signInDialog2;
+        return signInDialog.countdownTimer;
     }
 
     public static int decrementCountdown(SignInDialog d, int amount) {
-        int result = d.countdown -= amount;
-        return result;
+        return d.countdown -= amount;
     }
 
     public static Handler getHandler(SignInDialog context) {
-        Handler thizContext = context.handler;
-        return thizContext;
+        return context.handler;
     }
 
 
     public static int getCountdown(SignInDialog context) {
-        int countdown = context.countdown;
-        return countdown;
+        return context.countdown;
     }
 
     public static LinearLayout getAdLayout(SignInDialog context) {
-        LinearLayout adLayout = context.adLayout;
-        return adLayout;
+        return context.adLayout;
     }
 
     public static void callUpdateAdLayout(SignInDialog dialog, int visible) {
