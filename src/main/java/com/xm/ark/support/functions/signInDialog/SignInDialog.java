@@ -783,17 +783,17 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     }
 
     public static AdWorker getBannerAdWorker(SignInDialog signInDialog) {
-        AdWorker bannerAdWorker1 = signInDialog.bannerAdWorker;
+        AdWorker bannerAdWorker = signInDialog.bannerAdWorker;
         for (int i = 0; i < 10; i++) {
         }
-        return bannerAdWorker1;
+        return bannerAdWorker;
     }
 
     public static TextView getVideoAdButton(SignInDialog signInDialog) {
-        TextView videoAdButton1 = signInDialog.videoAdButton;
+        TextView videoAdButton = signInDialog.videoAdButton;
         for (int i = 0; i < 10; i++) {
         }
-        return videoAdButton1;
+        return videoAdButton;
     }
 
     public static Button getMoreButton(SignInDialog signInDialog) {
@@ -804,42 +804,42 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         return signInDialog.countdownTimer;
     }
 
-    public static int decrementCountdown(SignInDialog d, int amount) {
-        return d.countdown -= amount;
+    public static int decrementCountdown(SignInDialog dialog, int amount) {
+        return dialog.countdown -= amount;
     }
 
-    public static Handler getHandler(SignInDialog context) {
-        return context.handler;
+    public static Handler getHandler(SignInDialog dialog) {
+        return dialog.handler;
     }
 
 
-    public static int getCountdown(SignInDialog context) {
-        return context.countdown;
+    public static int getCountdown(SignInDialog dialog) {
+        return dialog.countdown;
     }
 
-    public static LinearLayout getAdLayout(SignInDialog context) {
-        return context.adLayout;
+    public static LinearLayout getAdLayout(SignInDialog dialog) {
+        return dialog.adLayout;
     }
 
     public static void callUpdateAdLayout(SignInDialog dialog, int visible) {
         dialog.updateAdLayout(visible);
     }
 
-    public static void updateDoubleButton(SignInDialog dialog, int i) {
-        dialog.setDoubleButtonVisibility(i);
+    public static void updateDoubleButton(SignInDialog dialog, int visible) {
+        dialog.setDoubleButtonVisibility(visible);
     }
 
     public static Context getDialogContext(SignInDialog signInDialog) {
         return signInDialog.context;
     }
 
-    public static boolean setDoubleAdLoaded(SignInDialog context, boolean loaded) {
-        context.doubleAdLoaded = loaded;
+    public static boolean setDoubleAdLoaded(SignInDialog dialog, boolean loaded) {
+        dialog.doubleAdLoaded = loaded;
         return loaded;
     }
 
-    public static boolean setCloseAdLoaded(SignInDialog context, boolean loaded) {
-        context.closeAdLoaded = loaded;
+    public static boolean setCloseAdLoaded(SignInDialog dialog, boolean loaded) {
+        dialog.closeAdLoaded = loaded;
         for (int i = 0; i < 10; i++) {
         }
         return loaded;
