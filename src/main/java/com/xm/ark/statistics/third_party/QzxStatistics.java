@@ -21,19 +21,19 @@ public class QzxStatistics extends BaseThirdPartyStatistics {
         IModuleSceneAdService msc = getService();
         try {
             JSONObject dataJson = new JSONObject();
-            JSONObject body2 = new JSONObject();
+            JSONObject bodyJson = new JSONObject();
             JSONObject header = msc.getRequestHeader();
-            body2.put(StringDecryptor.decrypt(""), header);
-            body2.put(StringDecryptor.decrypt(""), Machine.getAndroidId(context));
+            bodyJson.put(StringDecryptor.decrypt(""), header);
+            bodyJson.put(StringDecryptor.decrypt(""), Machine.getAndroidId(context));
 
             response.put(StringDecryptor.decrypt(""),true);
             if (header != null) {
                 response.put(StringDecryptor.decrypt(""),
                         header.optString(StringDecryptor.decrypt("")));
             }
-            body2.put(StringDecryptor.decrypt(""), response);
-            body2.put(StringDecryptor.decrypt(""), body);
-            dataJson.put(StringDecryptor.decrypt(""), body2);
+            bodyJson.put(StringDecryptor.decrypt(""), response);
+            bodyJson.put(StringDecryptor.decrypt(""), body);
+            dataJson.put(StringDecryptor.decrypt(""), bodyJson);
             dataJson.put(StringDecryptor.decrypt(""), 0);
             dataJson.put(StringDecryptor.decrypt(""), 0);
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, getUrl(), dataJson, null, null);
