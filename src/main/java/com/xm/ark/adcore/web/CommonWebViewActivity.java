@@ -769,7 +769,7 @@ public class CommonWebViewActivity extends BaseActivity
                             headers.put(StringDecryptor.decrypt(""), meta.toString());
                             params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
                             headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
-                            String msg1 = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
+                            String logText = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
                         }
 
                         if (!TextUtils.isEmpty(extraParams)) {

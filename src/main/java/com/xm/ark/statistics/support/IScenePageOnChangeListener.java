@@ -45,16 +45,16 @@ public abstract class IScenePageOnChangeListener implements ViewPager.OnPageChan
     public void onPageSelected(int position) {
         PageSceneTracker tracker = createPageTracker(position);
 
-        SceneAdPath a = getCurrentPath();
+        SceneAdPath currentPath = getCurrentPath();
 
         if (tracker != null) {
-            SceneAdPath b = scenePaths.get(position);
-            if (b == null) b = defaultPath;
-            tracker.trackPageChange(a, !isSamePath(a, b));
+            SceneAdPath pagePath = scenePaths.get(position);
+            if (pagePath == null) pagePath = defaultPath;
+            tracker.trackPageChange(currentPath, !isSamePath(currentPath, pagePath));
         }
 
         // 保存当前的状态，表示当前分页已经被切换过
-        scenePaths.put(position, new SceneAdPath(a));
+        scenePaths.put(position, new SceneAdPath(currentPath));
         currentPosition = position;
 
         onPathChanged();
