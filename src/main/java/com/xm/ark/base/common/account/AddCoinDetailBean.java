@@ -13,7 +13,6 @@ public class AddCoinDetailBean implements Serializable {
     private String prdId;
 
     public int getActualCoin() {
-        int actualCoin = this.actualCoin;
         return actualCoin;
     }
 
@@ -24,7 +23,6 @@ public class AddCoinDetailBean implements Serializable {
     }
 
     public int getBusinessId() {
-        int businessId = this.businessId;
         return businessId;
     }
 
@@ -35,17 +33,14 @@ public class AddCoinDetailBean implements Serializable {
     }
 
     public long getId() {
-        long id = this.id;
         return id;
     }
 
     public int getOperateCoin() {
-        int operateCoin = this.operateCoin;
         return operateCoin;
     }
 
     public String getPrdId() {
-        String prdId = this.prdId;
         return prdId;
     }
 

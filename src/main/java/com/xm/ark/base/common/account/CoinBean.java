@@ -9,17 +9,14 @@ public class CoinBean implements Serializable {
     private int totalAdd;
 
     public int getCoin() {
-        int coin = this.coin;
         return coin;
     }
 
     public int getTodayCoin() {
-        int todayCoin = this.todayCoin;
         return todayCoin;
     }
 
     public int getTotalAdd() {
-        int totalAdd = this.totalAdd;
         return totalAdd;
     }
 

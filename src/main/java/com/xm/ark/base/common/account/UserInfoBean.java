@@ -16,7 +16,6 @@ public class UserInfoBean implements Serializable {
     private AddCoinDetailBean userCoinDetail;
 
     public long getAwarDtime() {
-        long awarDtime = this.awarDtime;
         return awarDtime;
     }
 
@@ -27,17 +26,14 @@ public class UserInfoBean implements Serializable {
     }
 
     public BigDecimal getBalance() {
-        BigDecimal balance = this.balance;
         return balance;
     }
 
     public int getCoinRate() {
-        int coinRate = this.coinRate;
         return coinRate;
     }
 
     public int getDoubleBusinessType() {
-        int doubleBusinessType = this.doubleBusinessType;
         return doubleBusinessType;
     }
 
@@ -48,17 +44,14 @@ public class UserInfoBean implements Serializable {
     }
 
     public int getNewUserCoin() {
-        int newUserCoin = this.newUserCoin;
         return newUserCoin;
     }
 
     public CoinBean getUserCoin() {
-        CoinBean userCoin = this.userCoin;
         return userCoin;
     }
 
     public AddCoinDetailBean getUserCoinDetail() {
-        AddCoinDetailBean userCoinDetail = this.userCoinDetail;
         return userCoinDetail;
     }
 

@@ -91,7 +91,6 @@ public class SceneAdPath implements Parcelable {
     }
 
     public String getActivitySource() {
-        String mActivitySource = this.mActivitySource;
         return mActivitySource;
     }
 

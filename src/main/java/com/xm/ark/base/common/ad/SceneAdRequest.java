@@ -29,7 +29,6 @@ public class SceneAdRequest extends SceneAdPath {
     }
 
     public String getAdProductId() {
-        String adProductId = this.adProductId;
         return adProductId;
     }
 
