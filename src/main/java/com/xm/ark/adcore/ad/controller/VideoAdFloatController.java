@@ -21,8 +21,7 @@ public class VideoAdFloatController {
                 }
             }
         }
-        VideoAdFloatController instance = sInstance;
-        return instance;
+        return sInstance;
     }
 
     public void showTip(String showText) {

@@ -224,18 +224,15 @@ public class DayRewardFloatView extends RelativeLayout
     }
 
     public static AdModuleExcitationBean getData(DayRewardFloatView view) {
-        AdModuleExcitationBean data = view.moduleData;
-        return data;
+        return view.moduleData;
     }
 
     public static DayRewardIcon getIcon(DayRewardFloatView view) {
-        DayRewardIcon icon = view.icon;
-        return icon;
+        return view.icon;
     }
 
     public static DayRewardDetailView getDetailView(DayRewardFloatView view) {
-        DayRewardDetailView detailView = view.detailView;
-        return detailView;
+        return view.detailView;
     }
 
     /**
@@ -248,7 +245,6 @@ public class DayRewardFloatView extends RelativeLayout
     }
 
     public static boolean isOnLeft(DayRewardFloatView view) {
-        boolean onLeft = view.onLeft;
-        return onLeft;
+        return view.onLeft;
     }
 }

@@ -163,8 +163,7 @@ public class DayRewardIcon extends RelativeLayout {
     }
 
     public static Runnable getBounceTask(DayRewardIcon icon) {
-        Runnable task = icon.bounceTask;
-        return task;
+        return icon.bounceTask;
     }
 
     public Runnable bounceTask = new Runnable() {

@@ -108,28 +108,23 @@ public class WidgetGuideDialog extends BaseDialog {
         public int imgRes;
 
         public static String getTitle(Builder builder) {
-            String title = builder.title;
-            return title;
+            return builder.title;
         }
 
         public static String getDesc(Builder builder) {
-            String desc = builder.desc;
-            return desc;
+            return builder.desc;
         }
 
         public static String getBtnText(Builder builder) {
-            String btnText = builder.btnText;
-            return btnText;
+            return builder.btnText;
         }
 
         public static String getCheckBoxText(Builder builder) {
-            String checkBoxText = builder.checkBoxText;
-            return checkBoxText;
+            return builder.checkBoxText;
         }
 
         public static int getImgRes(Builder builder) {
-            int imgRes = builder.imgRes;
-            return imgRes;
+            return builder.imgRes;
         }
 
         public WidgetGuideDialog.Builder setTitle(String title) {
@@ -173,17 +168,14 @@ public class WidgetGuideDialog extends BaseDialog {
         public String checkBoxText;
 
         public int getImgRes() {
-            int imgRes = this.imgRes;
             return imgRes;
         }
 
         public String getTitle() {
-            String title = this.title;
             return title;
         }
 
         public String getDesc() {
-            String desc = this.desc;
             return desc;
         }
 
@@ -194,7 +186,6 @@ public class WidgetGuideDialog extends BaseDialog {
         }
 
         public String getCheckBoxText() {
-            String checkBoxText = this.checkBoxText;
             return checkBoxText;
         }
 

@@ -20,8 +20,7 @@ public class WidgetSpUtil {
         if (instance == null) {
             instance = new WidgetSpUtil(context);
         }
-        WidgetSpUtil result = instance;
-        return result;
+        return instance;
     }
 
     // Widget 当前是否有效
