@@ -28,21 +28,21 @@ public class tuiaAdLoaderGenerator implements IAdComponentLoaderGenerator {
         if (positionConfigItem != null) {
             adPositionType = positionConfigItem.getAdType();
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringDecryptor.decrypt("")).append(adPositionName).append(StringDecryptor.decrypt(""));
-        sb.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt("")).append(adPositionType);
+        StringBuilder requestLog = new StringBuilder();
+        requestLog.append(StringDecryptor.decrypt("")).append(adPositionName).append(StringDecryptor.decrypt(""));
+        requestLog.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt("")).append(adPositionType);
         if (!sourceType.equalsIgnoreCase(StringDecryptor.decrypt(""))) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt(""));
+            StringBuilder skipLog = new StringBuilder();
+            skipLog.append(StringDecryptor.decrypt("")).append(sourceType).append(StringDecryptor.decrypt(""));
             return null;
         }
         AdLoader adLoader = TuiaAdLoaderFactory.createLoader(context, adSource, positionConfigItem, listener, params, adPositionName);
         if (adLoader != null) {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(StringDecryptor.decrypt("")).append(adLoader.getClass().getSimpleName());
+            StringBuilder createdLog = new StringBuilder();
+            createdLog.append(StringDecryptor.decrypt("")).append(adLoader.getClass().getSimpleName());
         } else {
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append(StringDecryptor.decrypt("")).append(adPositionType).append(StringDecryptor.decrypt(""));
+            StringBuilder noLoaderLog = new StringBuilder();
+            noLoaderLog.append(StringDecryptor.decrypt("")).append(adPositionType).append(StringDecryptor.decrypt(""));
         }
         return adLoader;
     }
