@@ -151,8 +151,7 @@ public class NetRequest {
 
         SecureVerifier.SecureVerifyAdHead(obj);
         //传给服务器的参数header
-        String hearder = obj.toString();
-        return hearder;
+        return obj.toString();
     }
 
     public static class NetRequestBuilder {
