@@ -60,7 +60,7 @@ public class NetRequest {
 
     public final void request() {
         try {
-            Request<?> request = createRequest(transformHearer(false), transformJson());
+            Request<?> request = createRequest(transformHeader(false), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class NetRequest {
 
     public final void requestOpen() {
         try {
-            Request<?> request = createRequest(transformHearer(true), transformJson());
+            Request<?> request = createRequest(transformHeader(true), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class NetRequest {
         return sendjson;
     }
 
-    public String transformHearer(boolean open) throws JSONException {
+    public String transformHeader(boolean open) throws JSONException {
         JSONObject obj = NetSeverUtils.getPheadJson(mContext);
         obj.put(StringDecryptor.decrypt(""), System.currentTimeMillis());
         String secretKey = open ? EncodeUtils.encodeOpenHead(obj) : EncodeUtils.encodeHead(obj);
