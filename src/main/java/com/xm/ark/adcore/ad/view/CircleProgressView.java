@@ -105,7 +105,7 @@ public class CircleProgressView extends View{
         arcRect = new RectF(arcPadding,arcPadding,width-arcPadding,height-arcPadding);
     }
 
-    public void setCompleRunnable(Runnable completeRunnable) {
+    public void setCompleteRunnable(Runnable completeRunnable) {
         this.completeRunnable = completeRunnable;
     }
 

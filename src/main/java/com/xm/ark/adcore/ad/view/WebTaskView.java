@@ -273,7 +273,7 @@ public class WebTaskView extends ConstraintLayout {
 
         // When the progress view reports completion, that counts as finished progress and may
         // trigger the reward request.
-        progressView.setCompleRunnable(new Runnable() {
+        progressView.setCompleteRunnable(new Runnable() {
             @Override
             public void run() {
                 finishProgress();

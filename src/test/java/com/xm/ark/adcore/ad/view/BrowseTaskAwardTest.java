@@ -61,7 +61,7 @@ public class BrowseTaskAwardTest {
         WebTaskView view = newTaskView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         int[] completions = {0};
-        view.progressView.setCompleRunnable(() -> completions[0]++);
+        view.progressView.setCompleteRunnable(() -> completions[0]++);
         view.addProgress(1000);
         view.addProgress(100 * 5);
         assertEquals(5000 + 1500, view.progressMillis);

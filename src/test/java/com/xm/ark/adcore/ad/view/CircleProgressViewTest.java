@@ -24,7 +24,7 @@ public class CircleProgressViewTest {
         CircleProgressView view = new CircleProgressView(activity);
         activity.setContentView(view);
         int[] completions = new int[1];
-        view.setCompleRunnable(() -> completions[0]++);
+        view.setCompleteRunnable(() -> completions[0]++);
 
         view.setProgressWithAnim(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
