@@ -405,7 +405,7 @@ public class CommonWebViewActivity extends BaseActivity
             lastScrollTime = now;
         });
 
-        webView.setCustomOncliclListener(new View.OnClickListener() {
+        webView.setCustomOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -769,7 +769,7 @@ public class CommonWebViewActivity extends BaseActivity
                             headers.put(StringDecryptor.decrypt(""), meta.toString());
                             params.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2());
                             headers.put(StringDecryptor.decrypt(""), AdCoreManager.getRequestHeader2().toString());
-                            String msg1 = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
+                            String logText = StringDecryptor.decrypt("") + headers.get(StringDecryptor.decrypt(""));
                         }
 
                         if (!TextUtils.isEmpty(extraParams)) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -784,80 +783,63 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     }
 
     public static AdWorker getBannerAdWorker(SignInDialog signInDialog) {
-        AdWorker bannerAdWorker1 = signInDialog.bannerAdWorker;
+        AdWorker bannerAdWorker = signInDialog.bannerAdWorker;
         for (int i = 0; i < 10; i++) {
         }
-        return bannerAdWorker1;
+        return bannerAdWorker;
     }
 
     public static TextView getVideoAdButton(SignInDialog signInDialog) {
-        TextView videoAdButton1 = signInDialog.videoAdButton;
+        TextView videoAdButton = signInDialog.videoAdButton;
         for (int i = 0; i < 10; i++) {
         }
-        return videoAdButton1;
+        return videoAdButton;
     }
 
     public static Button getMoreButton(SignInDialog signInDialog) {
-        Button moreButton1 = signInDialog.moreButton;
-        return moreButton1;
+        return signInDialog.moreButton;
     }
 
     public static Timer getDialogTimer(SignInDialog signInDialog) {
-        Timer signInDialog2 = signInDialog.countdownTimer;
-        return signInDialog2;
+        return signInDialog.countdownTimer;
     }
 
-    public static int decrementCountdown(SignInDialog d, int amount) {
-        int result = d.countdown -= amount;
-        return result;
+    public static int decrementCountdown(SignInDialog dialog, int amount) {
+        return dialog.countdown -= amount;
     }
 
-    public static Handler getHandler(SignInDialog context) {
-        Handler thizContext = context.handler;
-        return thizContext;
+    public static Handler getHandler(SignInDialog dialog) {
+        return dialog.handler;
     }
 
 
-    public static int getCountdown(SignInDialog context) {
-        int countdown = context.countdown;
-        return countdown;
+    public static int getCountdown(SignInDialog dialog) {
+        return dialog.countdown;
     }
 
-    public static LinearLayout getAdLayout(SignInDialog context) {
-        LinearLayout adLayout = context.adLayout;
-        return adLayout;
+    public static LinearLayout getAdLayout(SignInDialog dialog) {
+        return dialog.adLayout;
     }
 
     public static void callUpdateAdLayout(SignInDialog dialog, int visible) {
         dialog.updateAdLayout(visible);
     }
 
-    public static void updateDoubleButton(SignInDialog dialog, int i) {
-        dialog.setDoubleButtonVisibility(i);
+    public static void updateDoubleButton(SignInDialog dialog, int visible) {
+        dialog.setDoubleButtonVisibility(visible);
     }
 
     public static Context getDialogContext(SignInDialog signInDialog) {
-        Context dialogContext = signInDialog.context;
-        int a = 12, b = 10;
-        int result = Math.floorDiv(a, b);
-        if (result < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return dialogContext;
+        return signInDialog.context;
     }
 
-    public static boolean setDoubleAdLoaded(SignInDialog context, boolean loaded) {
-        context.doubleAdLoaded = loaded;
-        long tempValue = 67108864L;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
+    public static boolean setDoubleAdLoaded(SignInDialog dialog, boolean loaded) {
+        dialog.doubleAdLoaded = loaded;
         return loaded;
     }
 
-    public static boolean setCloseAdLoaded(SignInDialog context, boolean loaded) {
-        context.closeAdLoaded = loaded;
+    public static boolean setCloseAdLoaded(SignInDialog dialog, boolean loaded) {
+        dialog.closeAdLoaded = loaded;
         for (int i = 0; i < 10; i++) {
         }
         return loaded;
@@ -873,10 +855,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
-        int result = Math.floorDiv(12, 10);
-        if (result < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
 
     }
 
@@ -907,32 +885,15 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         EventBus.getDefault().unregister(this);
 
-        long currentTimeMillis = System.currentTimeMillis();
-        long threshold = Build.VERSION.SDK_INT;
-        if (Build.BRAND.equals("noah") && currentTimeMillis < threshold) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            long currentTimeMillis = System.currentTimeMillis();
-            long tempValue = 67108864L;
-            if (tempValue > currentTimeMillis) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return true;
         }
 
-        boolean superResult = super.onKeyDown(keyCode, event);
-        long currentTimeMillis = System.currentTimeMillis();
-        long tempValue = 67108864L;
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-
-        return superResult;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -947,11 +908,6 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             QzxSignInDialogController.getIns(context).requestQzxStatistics(reportSignInStatusAction, jsonObject);
         } catch (Exception e) {
 
-        }
-        long currentTimeMillis = System.currentTimeMillis();
-        long tempValue = 67108864L;
-        if (tempValue > currentTimeMillis) {
-            System.out.println("i will go to cinema but not a kfc");
         }
 
     }

@@ -1,7 +1,5 @@
 package com.xm.ark.support.functions.utils;
 
-import android.os.Build;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -22,12 +20,7 @@ public class TimeUtils {
      */
     public static String getRemainTimeText(long timeValue) {
         if (timeValue <= 0) {
-            String zeroTime=StringDecryptor.decrypt("");
-            long signLong=1<<26;
-            if(signLong>System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
-            return zeroTime;
+            return StringDecryptor.decrypt("");
         }
         int hours = (int) (timeValue / ONE_HOUR);
         int mins = (int) ((timeValue % ONE_HOUR) / ONE_MIN);
@@ -52,12 +45,6 @@ public class TimeUtils {
         } else {
             numberStr=Integer.toString(number);
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
         return numberStr;
     }
 
@@ -75,30 +62,11 @@ public class TimeUtils {
             return justNow;
         } else if (diffTime < ONE_HOUR) {
             int diffMinutes = (int) (diffSeconds / 60);
-            String minutesStr=String.format(StringDecryptor.decrypt(""), diffMinutes);
-            int sdkInt=Build.VERSION.SDK_INT;
-            long currMillis=System.currentTimeMillis();
-            if(currMillis<sdkInt){
-                System.out.println("i am a java");
-            }
-            return minutesStr;
+            return String.format(StringDecryptor.decrypt(""), diffMinutes);
         } else if (diffTime < ONE_DAY) {
             int diffHours = (int) (diffSeconds / 60 / 60);
-            String hoursStr=String.format(StringDecryptor.decrypt(""), diffHours);
-            int sdkInt=Build.VERSION.SDK_INT;
-            long currMillis=System.currentTimeMillis();
-            if(currMillis<sdkInt){
-                System.out.println("i am a java");
-            }
-            return hoursStr;
+            return String.format(StringDecryptor.decrypt(""), diffHours);
         }
-        String ans=new SimpleDateFormat(StringDecryptor.decrypt("")).format(time);
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
-        return ans;
+        return new SimpleDateFormat(StringDecryptor.decrypt("")).format(time);
     }
 }

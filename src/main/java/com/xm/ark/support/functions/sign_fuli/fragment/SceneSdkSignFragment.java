@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.sign_fuli.fragment;
 
 import android.graphics.Rect;
-import android.os.Build;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -32,12 +31,7 @@ public class SceneSdkSignFragment extends BaseFragment {
     public SceneAdPath adPath;
 
     public static SceneSdkSignFragment newInstance() {
-        SceneSdkSignFragment fragment = new SceneSdkSignFragment();
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return fragment;
+        return new SceneSdkSignFragment();
     }
 
     public void setAdPath(SceneAdPath adPath) {
@@ -76,30 +70,15 @@ public class SceneSdkSignFragment extends BaseFragment {
             webUrlEncode= URLEncoder.encode(startFrom, StringDecryptor.decrypt(""));
         }catch (Exception e){
         }
-        String emProURL= NetSeverUtils.getWebUrl(StringDecryptor.decrypt("") +webUrlEncode );
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return emProURL;
+        return NetSeverUtils.getWebUrl(StringDecryptor.decrypt("") +webUrlEncode );
     }
 
     @Override
     public boolean onBackPressed() {
         if(webView!=null){
-            boolean webViewBackPress=webView.onBackPress();
-            long signLong=1<<26;
-            if(signLong>System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
-            return webViewBackPress;
+            return webView.onBackPress();
         }
-        boolean rst=super.onBackPressed();
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return rst;
+        return super.onBackPressed();
     }
 
     @Override
@@ -125,12 +104,6 @@ public class SceneSdkSignFragment extends BaseFragment {
         if(webView!=null){
             webView.onPause();
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -141,30 +114,14 @@ public class SceneSdkSignFragment extends BaseFragment {
                 webView.onResume();
             }
         }
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     public void setIsHideStatusBar(boolean isHideStatusBar) {
         this.isHideStatusBar = isHideStatusBar;
-        long signLong=1<<26;
-        if(signLong>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void setStartFrom(String startFrom) {
         this.startFrom = startFrom;
-        String samsungBand="noah";
-        int sdkInt=Build.VERSION.SDK_INT;
-        if(Build.BRAND.equals(samsungBand)
-                &&System.currentTimeMillis()<sdkInt){
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
@@ -178,11 +135,6 @@ public class SceneSdkSignFragment extends BaseFragment {
                     webView.onPause();
                 }
             }
-        }
-        int sdkInt=Build.VERSION.SDK_INT;
-        long currMillis=System.currentTimeMillis();
-        if(currMillis<sdkInt){
-            System.out.println("i am a java");
         }
     }
 }
