@@ -10,13 +10,10 @@ import android.widget.FrameLayout;
 
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
-import unnamed.jy;
-import unnamed.ty;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
-    private ty refreshListener2;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
@@ -36,12 +33,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
     /** setOnRefreshListener */
     public SmartRefreshLayout ooOOOo0(OnRefreshListener listener) {
         refreshListener = listener;
-        return this;
-    }
-
-    /** setOnRefreshListener, under the listener's other name */
-    public SmartRefreshLayout ooOOOo0(ty listener) {
-        refreshListener2 = listener;
         return this;
     }
 
@@ -70,9 +61,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
         refreshing = true;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
-        }
-        if (refreshListener2 != null) {
-            refreshListener2.o0oooo0(this);
         }
         return true;
     }

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import unnamed.StringDecryptor;
-import unnamed.jy;
+import unnamed.RefreshLayout;
 import unnamed.WebLoadListener;
 import unnamed.FileChooserWebChromeClient;
 import unnamed.WebBridgeUtils;
@@ -57,7 +57,7 @@ import unnamed.WebMessageData;
 import unnamed.WebMessageEvent;
 import unnamed.UserIdChangeEvent;
 import unnamed.WebNotifyEvent;
-import unnamed.ty;
+import unnamed.OnRefreshListener;
 import unnamed.AdCoreManager;
 
 public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewContainer, FileChooserWebChromeClient.FileChooserCallBack {
@@ -382,9 +382,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     });
 
     mContentWebView.setOnScrollChangedCallback(mOnScrollChangedCallback);
-    mPullToRefreshWebView.ooOOOo0(new ty() {
+    mPullToRefreshWebView.ooOOOo0(new OnRefreshListener() {
       @Override
-      public void o0oooo0(@androidx.annotation.NonNull jy refreshLayout) {
+      public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         if (mContentWebView != null) {
           reFreshData();
         }
