@@ -10,8 +10,8 @@ public final class AnchorResolver {
             new AttributeKey<>("ResolutionAnchorProvider");
 
     @Nullable
-    public static final ModuleDescriptor2 resolveAnchor(@NotNull ModuleDescriptor2 moduleDescriptor) {
-        ModuleDescriptor2 anchor;
+    public static final ModuleDescriptor resolveAnchor(@NotNull ModuleDescriptor moduleDescriptor) {
+        ModuleDescriptor anchor;
         Preconditions.checkNotNullParameter(moduleDescriptor, "<this>");
         ResolutionAnchorProvider provider = moduleDescriptor.getAttribute(resolutionAnchorKey);
         if (provider == null) {

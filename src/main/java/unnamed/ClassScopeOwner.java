@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ClassScopeOwner extends DeclarationDescriptor
 {
     @NotNull
-    ModuleDescriptor2 getOwner();
+    ModuleDescriptor getOwner();
 
     @NotNull
     MemberScope getMemberScope();

@@ -14,7 +14,7 @@ public abstract class ConstantValue<T> {
         return value;
     }
 
-    public abstract KotlinType getType(ModuleDescriptor2 module);
+    public abstract KotlinType getType(ModuleDescriptor module);
 
     @Override
     public String toString() {

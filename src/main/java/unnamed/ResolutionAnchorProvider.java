@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResolutionAnchorProvider {
-    ModuleDescriptor2 getResolutionAnchor(ModuleDescriptor2 moduleDescriptor);
+    ModuleDescriptor getResolutionAnchor(ModuleDescriptor moduleDescriptor);
 }

@@ -9,7 +9,7 @@ public final class UByteValue extends ConstantValue<Byte> {
 
     @Override
     @NotNull
-    public KotlinType getType(@NotNull ModuleDescriptor2 moduleDescriptor) {
+    public KotlinType getType(@NotNull ModuleDescriptor moduleDescriptor) {
         KotlinType createErrorType;
         Preconditions.checkNotNullParameter(moduleDescriptor, "module");
         ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(

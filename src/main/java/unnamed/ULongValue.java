@@ -9,10 +9,10 @@ public final class ULongValue extends ConstantValue<Long> {
 
     @Override
     @NotNull
-    public KotlinType getType(@NotNull ModuleDescriptor2 moduleDescriptor2) {
+    public KotlinType getType(@NotNull ModuleDescriptor moduleDescriptor) {
         SimpleType simpleType;
-        Preconditions.checkNotNullParameter(moduleDescriptor2, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor2, StandardNames.FqNames.uLong);
+        Preconditions.checkNotNullParameter(moduleDescriptor, "module");
+        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor, StandardNames.FqNames.uLong);
         if (classDescriptor == null || (simpleType = classDescriptor.getDefaultType()) == null) {
             SimpleType createErrorType = ErrorTypes.createErrorType("Unsigned type ULong not found");
             Preconditions.checkNotNullExpressionValue(createErrorType, "createErrorType(\"Unsigned type ULong not found\")");

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 /**
  * A module: its attributes and the classes it can see.
  */
-public interface ModuleDescriptor2 {
+public interface ModuleDescriptor {
     <T> T getAttribute(AttributeKey<T> key);
 
     /**
