@@ -18,7 +18,7 @@ public class DialerUtils {
         }
 
         // Reads the default dialer package once for the log and again for the comparison.
-        Logger4.log("isDefaultDialerPackage " + systemService.getDefaultDialerPackage());
+        DebugLogger.log("isDefaultDialerPackage " + systemService.getDefaultDialerPackage());
         // TextUtils.equals treats two nulls as equal and one null as unequal.
         return TextUtils.equals(context.getPackageName(), systemService.getDefaultDialerPackage());
     }

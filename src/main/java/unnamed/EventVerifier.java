@@ -6,6 +6,6 @@ import android.content.Context;
 public class EventVerifier {
 
     public static void verifyEvent(Context context, String eventName) {
-        Logger4.log("verifyEvent " + eventName);
+        DebugLogger.log("verifyEvent " + eventName);
     }
 }

@@ -40,7 +40,7 @@ public class ManualPermissionController implements PermissionRequester.ResultLis
         if (controller != null) {
             controller.reset();
         }
-        Logger4.log("Manual", "---- nResult = " + nResult);
+        DebugLogger.log("Manual", "---- nResult = " + nResult);
     }
 
     public PermissionRequester.ResultListener resultListener;

@@ -235,7 +235,7 @@ public class UpgradeManager {
             public void onConfirm() {
                 setCanShowDialog(UpgradeManager.this, false);
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 if (isApkFileReady(UpgradeManager.this)) {
                     checkLocalApkAndNotify(UpgradeManager.this, null);
                 }
@@ -244,7 +244,7 @@ public class UpgradeManager {
             @Override
             public void onClose() {
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 setCanShowDialog(UpgradeManager.this, false);
                 if (callback != null) {
                     callback.onResult(true, tips);
@@ -254,7 +254,7 @@ public class UpgradeManager {
             @Override
             public void onCancel() {
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 setCanShowDialog(UpgradeManager.this, false);
                 if (callback != null) {
                     callback.onResult(true, tips);
@@ -266,13 +266,13 @@ public class UpgradeManager {
             if (refreshApkFileState()) {
                 if (!downloadedWarningShown) {
                     String label = StringDecryptor.decrypt("");
-                    Logger3.info(label);
+                    UpgradeLogger.info(label);
                     downloadedWarningShown = true;
                 }
             } else {
                 if (!pendingWarningShown) {
                     String label = StringDecryptor.decrypt("");
-                    Logger3.info(label);
+                    UpgradeLogger.info(label);
                     pendingWarningShown = true;
                 }
             }
@@ -306,7 +306,7 @@ public class UpgradeManager {
                     }
                     String versionMsg = StringDecryptor.decrypt("");
                     String delimiter = "";
-                    Logger3.debug(versionMsg, delimiter + downloadVersion);
+                    UpgradeLogger.debug(versionMsg, delimiter + downloadVersion);
                     String key = StringDecryptor.decrypt("");
                     String absPath = getApkFile(UpgradeManager.this).getAbsolutePath();
                     Prefs.putString(key, absPath);
@@ -317,7 +317,7 @@ public class UpgradeManager {
             @Override
             public void onFailure(Throwable t) {
                 String errorTips = StringDecryptor.decrypt("") + t.toString();
-                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                UpgradeLogger.error(StringDecryptor.decrypt(""), t.toString());
                 if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
                     getUpgradeDialog(UpgradeManager.this).dismiss();
                 }
@@ -444,7 +444,7 @@ public class UpgradeManager {
         if (packageVersion > ApkUtils.getLocalVersionCode()) {
             boolean verified = ApkUtils.verifyApk(apkFile);
             String verifyMsg = StringDecryptor.decrypt("");
-            Logger3.info(verifyMsg);
+            UpgradeLogger.info(verifyMsg);
             if (!verified) {
                 if (callback != null) {
                     callback.onResult(false, StringDecryptor.decrypt(""));
@@ -498,7 +498,7 @@ public class UpgradeManager {
                     String apkSavedPath = getApkFile(UpgradeManager.this).getAbsolutePath();
                     Prefs.putString(apkSavedMsg, apkSavedPath);
                     String zeroString = "";
-                    Logger3.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
+                    UpgradeLogger.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
                     String saveFinished = StringDecryptor.decrypt("");
                 }
                 for (int i = 0; i < 10; i++) {
@@ -508,7 +508,7 @@ public class UpgradeManager {
             @Override
             public void onFailure(Throwable t) {
                 String errorTips = StringDecryptor.decrypt("") + t.toString();
-                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                UpgradeLogger.error(StringDecryptor.decrypt(""), t.toString());
                 if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
                     getUpgradeDialog(UpgradeManager.this).dismiss();
                 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The self-update's log.
  */
-public class Logger3 {
+public class UpgradeLogger {
 
     private static final String TAG = "Upgrade";
 

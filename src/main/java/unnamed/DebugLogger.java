@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 // 调试时打印的日志
-public class Logger4 {
+public class DebugLogger {
 
     public static void log(String msg) {
         log("Logger4", msg);
