@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.annotations.VisibleForTesting;
+import com.google.common.base.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.Arrays;
@@ -223,8 +224,8 @@ public class CompactHashMultiset<K> {
   }
 
   public void init(int expectedSize, float loadFactor) {
-    Preconditions2.checkArgument(expectedSize >= 0, "Initial capacity must be non-negative");
-    Preconditions2.checkArgument(loadFactor > 0, "Illegal load factor");
+    Preconditions.checkArgument(expectedSize >= 0, "Initial capacity must be non-negative");
+    Preconditions.checkArgument(loadFactor > 0, "Illegal load factor");
     int size = HashSupport.chooseTableSize(expectedSize, loadFactor);
     this.table = newTable(size);
     this.loadFactor = loadFactor;
@@ -235,7 +236,7 @@ public class CompactHashMultiset<K> {
   }
 
   public int getCountAt(int index) {
-    Preconditions2.checkElementIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return counts[index];
   }
 
@@ -277,7 +278,7 @@ public class CompactHashMultiset<K> {
   }
 
   public K getElementAt(int index) {
-    Preconditions2.checkElementIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return (K) elements[index];
   }
 
@@ -294,7 +295,7 @@ public class CompactHashMultiset<K> {
   }
 
   public void setCountAt(int index, int newCount) {
-    Preconditions2.checkElementIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     counts[index] = newCount;
   }
 
@@ -392,7 +393,7 @@ public class CompactHashMultiset<K> {
   }
 
   public CountedMultiset.Entry<K> entryAt(int index) {
-    Preconditions2.checkElementIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return new MultisetEntry(index);
   }
 }

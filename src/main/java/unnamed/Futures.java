@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 @GwtCompatible(emulated = true)
 public final class Futures extends EmulatedBase {
   public static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
-    Preconditions2.checkNotNull(throwable);
+    Preconditions.checkNotNull(throwable);
     return new FutureImpls.FailedFuture<>(throwable);
   }
 
@@ -40,7 +41,7 @@ public final class Futures extends EmulatedBase {
 
   @CanIgnoreReturnValue
   public static <V> V getDone(Future<V> future) throws ExecutionException {
-    Preconditions2.checkState(future.isDone(), "Future was expected to be done: %s", future);
+    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
     return FutureGetter.getUninterruptibly(future);
   }
 }
