@@ -15,7 +15,7 @@ public final class DoubleRoundingUtil {
     @GwtIncompatible
     public static long roundToLong(double d, RoundingMode roundingMode) {
         double rounded = roundIntermediate(d, roundingMode);
-        Preconditions3.checkInRangeForRounding(-9.223372036854776E18d - rounded < 1.0d & rounded < 9.223372036854776E18d, d, roundingMode);
+        MathPreconditions.checkInRangeForRounding(-9.223372036854776E18d - rounded < 1.0d & rounded < 9.223372036854776E18d, d, roundingMode);
         return (long) rounded;
     }
 
@@ -26,7 +26,7 @@ public final class DoubleRoundingUtil {
         }
         switch (roundingMode) {
             case UNNECESSARY:
-                Preconditions3.checkRoundingUnnecessary(isMathematicalInteger(d));
+                MathPreconditions.checkRoundingUnnecessary(isMathematicalInteger(d));
             case DOWN:
                 return d;
             case FLOOR:

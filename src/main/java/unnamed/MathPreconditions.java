@@ -5,7 +5,7 @@ import java.math.RoundingMode;
 /**
  * Range checks of the rounding methods.
  */
-public final class Preconditions3 {
+public final class MathPreconditions {
   public static void checkInRangeForRounding(boolean inRange, double input, RoundingMode mode) {
     if (!inRange) {
       throw new ArithmeticException("rounded value is out of range for input " + input + " and rounding mode " + mode);
