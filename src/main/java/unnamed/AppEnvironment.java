@@ -44,7 +44,7 @@ public class AppEnvironment {
 
     static {
         String str = "";
-        if (RomUtils2.isTargetRom()) {
+        if (RepairRomUtils.isTargetRom()) {
             str = "";
         }
         messagesByCode.put(1, StringDecryptor.decrypt(str));
@@ -137,7 +137,7 @@ public class AppEnvironment {
 
     // 打开设置界面
     public void openPermissionSettings(Activity activity, int requestCode, boolean wildMode) {
-        openSettings(activity, requestCode, wildMode, !RomUtils2.isAndroid12());
+        openSettings(activity, requestCode, wildMode, !RepairRomUtils.isAndroid12());
     }
 
     // 处理打开设置的逻辑

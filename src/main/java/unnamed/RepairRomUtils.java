@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public class RomUtils2 {
+public class RepairRomUtils {
 
     /** The ROMs whose permission pages the repair knows: EMUI, ColorOS and Funtouch. */
     public static boolean isTargetRom() {
