@@ -35,7 +35,7 @@ public class MainThreadSchedulerTest {
     @Test
     public void eventsQueuedOnAnotherThreadArePostedOnTheMainThreadInOrder() throws Exception {
         EventBus.getDefault().register(this);
-        Scheduler2 scheduler = new Scheduler2.LooperScheduler(Looper.getMainLooper());
+        MainThreadScheduler scheduler = new MainThreadScheduler.LooperScheduler(Looper.getMainLooper());
         assertTrue(scheduler.isOnLooperThread());
         boolean[] onLooper = new boolean[1];
         Thread worker = new Thread(() -> {

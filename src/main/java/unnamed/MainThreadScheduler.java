@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
-public interface Scheduler2 {
+public interface MainThreadScheduler {
 
-    class LooperScheduler implements Scheduler2 {
+    class LooperScheduler implements MainThreadScheduler {
         public final Looper looper;
 
         public LooperScheduler(Looper looper){
