@@ -15,10 +15,10 @@ public interface MainThreadScheduler {
             return looper == Looper.myLooper();
         }
         @Override
-        public ScheduledTask schedule(EventBus task) {
-            return new HandlerScheduledTask(task,looper,10);
+        public ScheduledTask schedule(EventBus eventBus) {
+            return new HandlerScheduledTask(eventBus,looper,10);
         }
-    }    ScheduledTask schedule(EventBus task);
+    }    ScheduledTask schedule(EventBus eventBus);
 
     boolean isOnLooperThread();
 }
