@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.xm.ark.utils.StatusBarUtil;
 
-public class StatusBarHelper2 {
+public class StatusBarHelper {
     public static int getStatusBarHeight(Resources resources) {
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(resources);
 
