@@ -76,7 +76,7 @@ public class MainTabPresenter implements IMainPresenter {
     }
 
     public final void showMessage() {
-        ToastUtils2.show(context, StringDecryptor.decrypt(""));
+        ToastHelper.show(context, StringDecryptor.decrypt(""));
     }
 
     private void loadCachedTabs() {

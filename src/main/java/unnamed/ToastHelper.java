@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-public class ToastUtils2 {
+public class ToastHelper {
 
     public static void show(Context context, String msg) {
         if (context == null || TextUtils.isEmpty(msg)) {
