@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps a TypedDescriptor and reports its type.
  */
-public final class TypedValue2 extends BaseValue<TypedDescriptor> {
-    public TypedValue2(@NotNull TypedDescriptor value) {
+public final class DescriptorValue extends BaseValue<TypedDescriptor> {
+    public DescriptorValue(@NotNull TypedDescriptor value) {
         super(value);
     }
 
