@@ -80,7 +80,6 @@ public class LifecycleBinder {
             }
             //注册观察者，观察生命周期
             lifecycle.addObserver(lifeObserver);
-            for (int i = 0; i < 10; i++) {}
         }
 
         /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 public class Logger {
@@ -14,17 +13,11 @@ public class Logger {
         if (DEBUG) {
            hasText(msg);
         }
-
-        if (Build.BRAND.equals("noah")) {
-        }
     }
 
     public static void logI(String logFileName, String msg) {
         if (DEBUG) {
             hasText(msg);
-        }
-
-        if (Build.BRAND.equals("noah")) {
         }
     }
 
@@ -39,17 +32,11 @@ public class Logger {
         if (DEBUG) {
            hasText(msg);
         }
-
-        if (Build.BRAND.equals("noah")) {
-        }
     }
 
 
     public static boolean hasText(String msg){
         boolean result =  !TextUtils.isEmpty(msg);
-
-        if (Build.BRAND.equals("noah")) {
-        }
 
         return result;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.obraren.tool.network.response.IResponse;
 
 /**
@@ -16,7 +14,5 @@ public class ResponseDelivery {
                                     + "57DzdcqWmkHdQjcspicxmQ=="));
         RequestClient client = RequestClient.create(builderAuth);
         client.send(response);
-        if (Build.BRAND.equals("noah")) {
-        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.quavafen.stepaward.business.net.bean.sign.SignDialogRewardResData;
 import com.quavafen.stepaward.business.net.bean.sign.SignResponseData;
 import com.obraren.tool.network.response.IResponse;
@@ -10,9 +8,6 @@ public class SignRequests {
     public static void fetchSignStatus(IResponse<SignResponseData> response) {
         RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("")))
                 .execute(response);
-
-        if (Build.BRAND.equals("")) {
-        }
     }
 
     public static void fetchSignRewardDialog(IResponse<SignDialogRewardResData> response) {

@@ -26,7 +26,6 @@ public class StatusBarHelper {
 
     public static void translateDialogWindow(Window window) {
         StatusBarUtil.translateDialog(window);
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void applyLightStatusBar(Activity activity){

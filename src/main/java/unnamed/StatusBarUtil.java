@@ -58,7 +58,6 @@ public class StatusBarUtil {
      * @param fullscreen false 时使用浅色状态栏（深色图标）
      */
     public static void setStatusBarTranslucent(Activity activity, boolean fullscreen) {
-        int i = 0;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -93,6 +92,5 @@ public class StatusBarUtil {
                 }
             }
         }
-        for (; i < 10; i++) {}
     }
 }
