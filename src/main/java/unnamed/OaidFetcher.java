@@ -29,8 +29,6 @@ public class OaidFetcher {
         callback.OnError(500);
         StringDecryptor.decrypt("");
         callback = null;
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
 

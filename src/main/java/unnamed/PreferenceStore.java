@@ -50,8 +50,6 @@ public final class PreferenceStore {
         int result;
         if (preferences != null) {
             result = preferences.getInt(key, defValue);
-            for (int i = 0; i < 10; i++) {
-            }
             return result;
         }
         return defValue;
@@ -71,8 +69,6 @@ public final class PreferenceStore {
         if (preferences != null) {
             result = preferences.getBoolean(key, defValue);
             return result;
-        }
-        for (int i = 0; i < 10; i++) {
         }
         return defValue;
     }

@@ -81,18 +81,12 @@ public class PreloadManager {
 
             @Override
             public void onFailure(String code, String msg) {
-                for (int i = 0; i < 10; i++) {
-                }
             }
         });
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean setStateA(boolean value) {
         stateA = value;
-        for (int i = 0; i < 10; i++) {
-        }
         return stateA;
     }
 
@@ -107,14 +101,10 @@ public class PreloadManager {
         requestThirdCheck();
         requestSecondCheck();
         requestFirstCheck();
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean setStateC(boolean value) {
         stateC = value;
-        for (int i = 0; i < 10; i++) {
-        }
         return stateC;
     }
 }

@@ -156,8 +156,6 @@ public class UpgradeManager {
             registerActivityListener();
             downloadApk(callback);
         }
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public final void restoreCachedUpgrade() {
@@ -193,14 +191,10 @@ public class UpgradeManager {
             Activity topActivity = ActivityUtils.getTopActivity();
             // 忽略黑名单Activity
             if (isExcludedActivity(topActivity)) {
-                for (int i = 0; i < 10; i++) {
-                }
                 return;
             }
             currentActivity = topActivity;
             showUpgradeDialog(null);
-        }
-        for (int i = 0; i < 10; i++) {
         }
     }
 
@@ -343,8 +337,6 @@ public class UpgradeManager {
         if (canShowDialog) {
             canShowDialog = !ready;
         }
-        for (int i = 0; i < 10; i++) {
-        }
         return ready;
     }
 
@@ -373,8 +365,6 @@ public class UpgradeManager {
 
     public static File setApkFile(UpgradeManager manager, File file) {
         manager.apkFile = file;
-        for (int i = 0; i < 10; i++) {
-        }
         return file;
     }
 
@@ -405,8 +395,6 @@ public class UpgradeManager {
 
     public static void onUpgradeBeanReady(UpgradeManager manager, UpgradeCallback callback) {
         manager.handleUpgradeBean(callback);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void downloadNewApk(UpgradeManager manager, UpgradeCallback callback) {
@@ -501,8 +489,6 @@ public class UpgradeManager {
                     UpgradeLogger.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
                     String saveFinished = StringDecryptor.decrypt("");
                 }
-                for (int i = 0; i < 10; i++) {
-                }
             }
 
             @Override
@@ -530,8 +516,6 @@ public class UpgradeManager {
         for (String exclusion : excludedActivityNames) {
             if (activityName.contains(exclusion)) {
                 excluded = true;
-                for (int i = 0; i < 10; i++) {
-                }
                 return excluded;
             }
         }
