@@ -22,10 +22,9 @@ public class LogScheduler {
 
         SimpleDateFormat format = new SimpleDateFormat(StringDecryptor.decrypt(""));
 
-        String logDateTime = format.format(date);
 
 
-        return logDateTime;
+        return format.format(date);
     }
 
     public static void writeLog(String logStr) {

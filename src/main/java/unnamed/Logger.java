@@ -36,9 +36,8 @@ public class Logger {
 
 
     public static boolean hasText(String msg){
-        boolean result =  !TextUtils.isEmpty(msg);
 
-        return result;
+        return !TextUtils.isEmpty(msg);
     }
 
 }

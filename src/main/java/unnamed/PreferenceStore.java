@@ -22,13 +22,11 @@ public final class PreferenceStore {
     }
 
     public static PreferenceStore openDefault(Context context) {
-        final PreferenceStore preferenceStore = PreferenceStore.create(context, StringDecryptor.decrypt(""), Context.MODE_PRIVATE);
-        return preferenceStore;
+        return PreferenceStore.create(context, StringDecryptor.decrypt(""), Context.MODE_PRIVATE);
     }
 
     public static PreferenceStore openDefaultStore(Context context) {
-        final PreferenceStore store = PreferenceStore.create(context, StringDecryptor.decrypt(""), Context.MODE_PRIVATE);
-        return store;
+        return PreferenceStore.create(context, StringDecryptor.decrypt(""), Context.MODE_PRIVATE);
     }
 
     public static void commitAsync(final SharedPreferences.Editor editor) {
@@ -47,28 +45,22 @@ public final class PreferenceStore {
     }
 
     public int getInt(String key, int defValue) {
-        int result;
         if (preferences != null) {
-            result = preferences.getInt(key, defValue);
-            return result;
+            return preferences.getInt(key, defValue);
         }
         return defValue;
     }
 
     public String getString(String key, String defValue) {
-        String result;
         if (preferences != null) {
-            result = preferences.getString(key, defValue);
-            return result;
+            return preferences.getString(key, defValue);
         }
         return defValue;
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        boolean result;
         if (preferences != null) {
-            result = preferences.getBoolean(key, defValue);
-            return result;
+            return preferences.getBoolean(key, defValue);
         }
         return defValue;
     }

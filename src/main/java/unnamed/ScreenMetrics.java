@@ -21,7 +21,6 @@ public class ScreenMetrics {
         DisplayMetrics fRes = AppEnvironment.getInstance().getContext().getResources().getDisplayMetrics();
         // Density comes from the current application context's display metrics on every call.
         float fpx = dp * fRes.density;
-        int px = (int)(fpx + 0.5f);
-        return px;
+        return (int)(fpx + 0.5f);
     }
 }

@@ -10,8 +10,7 @@ public class SharedPrefsUtil {
     public static final String PREFS_NAME = StringDecryptor.decrypt("");
 
     public static SharedPreferences getPrefs() {
-        SharedPreferences prefs = Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return prefs;
+        return Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     // 存储布尔类型值
@@ -21,8 +20,7 @@ public class SharedPrefsUtil {
 
     // 获取布尔类型值
     public static boolean getBoolean2(String key, boolean defaultValue) {
-        boolean getPrefs = getPrefs().getBoolean(key, defaultValue);
-        return getPrefs;
+        return getPrefs().getBoolean(key, defaultValue);
     }
 
     // 存储整型值
@@ -32,13 +30,11 @@ public class SharedPrefsUtil {
 
     // 获取整型值
     public static int getInt2(String key, int defaultValue) {
-        int int2 = getPrefs().getInt(key, defaultValue);
-        return int2;
+        return getPrefs().getInt(key, defaultValue);
     }
 
     public static long getLong2(String key) {
-        long long2 = getPrefs().getLong(key, 0);
-        return long2;
+        return getPrefs().getLong(key, 0);
     }
 
     public static void putLong2(String key, long time) {

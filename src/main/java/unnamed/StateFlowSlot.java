@@ -91,7 +91,6 @@ public final class StateFlowSlot extends AbstractSlot<MutableStateFlow<?>> {
     @NotNull
     public Continuation<UnitResult>[] freeLocked(@NotNull MutableStateFlow<?> flow) {
         this._state = null;
-        Continuation<UnitResult>[] EMPTY = EmptyContinuations.EMPTY;
-        return EMPTY;
+        return EmptyContinuations.EMPTY;
     }
 }

@@ -10,10 +10,9 @@ import com.xm.ark.utils.StatusBarUtil;
 
 public class StatusBarHelper {
     public static int getStatusBarHeight(Resources resources) {
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(resources);
 
 
-        return statusBarHeight;
+        return StatusBarUtil.getStatusBarHeight(resources);
     }
 
     /**

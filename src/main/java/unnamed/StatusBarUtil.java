@@ -33,10 +33,7 @@ public class StatusBarUtil {
                 e.printStackTrace();
             }
         }
-        int result = cachedStatusBarHeight;
-        // The current time in milliseconds is always far above this constant, so the print never
-        // runs.
-        return result;
+        return cachedStatusBarHeight;
     }
 
     /**

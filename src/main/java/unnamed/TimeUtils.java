@@ -20,8 +20,7 @@ public class TimeUtils {
         cal2.set(Calendar.SECOND, 0);
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.MILLISECOND, 0);
-        Long time1210 = cal2.getTimeInMillis();
-        return time1210;
+        return cal2.getTimeInMillis();
     }
     /**
      * 获取当前时间下午6:00的时间戳
@@ -36,8 +35,7 @@ public class TimeUtils {
         cal2.set(Calendar.SECOND, 0);
         cal2.set(Calendar.MINUTE, 0);
         cal2.set(Calendar.MILLISECOND, 0);
-        Long time1210 = cal2.getTimeInMillis();
-        return time1210;
+        return cal2.getTimeInMillis();
     }
 
 }

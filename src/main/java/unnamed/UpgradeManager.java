@@ -57,8 +57,7 @@ public class UpgradeManager {
     }
 
     public static UpgradeManager getInstance() {
-        UpgradeManager manager = UpgradeManager.InstanceHolder.getSharedInstance();
-        return manager;
+        return UpgradeManager.InstanceHolder.getSharedInstance();
     }
 
     /**
@@ -72,8 +71,7 @@ public class UpgradeManager {
      * 是否已记录下载的Apk文件
      */
     public static boolean checkApkFileExists() {
-        boolean z = getInstance().refreshApkFileState();
-        return z;
+        return getInstance().refreshApkFileState();
     }
 
     /**
@@ -328,8 +326,7 @@ public class UpgradeManager {
     }
 
     public final boolean isActivityAlive() {
-        boolean alive = null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
-        return alive;
+        return null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
     }
 
     public final boolean refreshApkFileState() {
@@ -374,23 +371,19 @@ public class UpgradeManager {
     }
 
     public static File getApkFile(UpgradeManager manager) {
-        File file = manager.apkFile;
-        return file;
+        return manager.apkFile;
     }
 
     public static CheckUpgradeDialog getUpgradeDialog(UpgradeManager manager) {
-        CheckUpgradeDialog dialog = manager.upgradeDialog;
-        return dialog;
+        return manager.upgradeDialog;
     }
 
     public static UpgradeBean getUpgradeBean(UpgradeManager manager) {
-        UpgradeBean bean = manager.upgradeBean;
-        return bean;
+        return manager.upgradeBean;
     }
 
     public static boolean isApkFileReady(UpgradeManager manager) {
-        boolean ready = manager.refreshApkFileState();
-        return ready;
+        return manager.refreshApkFileState();
     }
 
     public static void onUpgradeBeanReady(UpgradeManager manager, UpgradeCallback callback) {
@@ -515,14 +508,12 @@ public class UpgradeManager {
         boolean excluded = false;
         for (String exclusion : excludedActivityNames) {
             if (activityName.contains(exclusion)) {
-                excluded = true;
-                return excluded;
+                return true;
             }
         }
         ActivityFilter filter = activityFilter;
         if (filter != null) {
-            boolean acceptable = filter.accept(activity);
-            excluded = acceptable;
+            excluded = filter.accept(activity);
         }
         return excluded;
     }
@@ -551,8 +542,7 @@ public class UpgradeManager {
         public static final UpgradeManager INSTANCE = new UpgradeManager();
 
         public static UpgradeManager getSharedInstance() {
-            UpgradeManager manager = INSTANCE;
-            return manager;
+            return INSTANCE;
         }
     }
 }
