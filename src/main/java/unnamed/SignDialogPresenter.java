@@ -15,10 +15,10 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
         super(context, view);
     }
 
-    public void requestSign(final String str) {
+    public void requestSign(final String source) {
         SignRequests.fetchSignStatus(new IResponse() {
             @Override
-            public void onFailure(String str2, String str3) {
+            public void onFailure(String code, String message) {
                 if (SignDialogPresenter.this.isDetached()) {
                     return;
                 }
@@ -39,7 +39,7 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
                 if (signResponseData == null || signResponseData.getCoinState() != 1) {
                     SignDialogPresenter.this.mView.onSignFlowEnd();
                 } else {
-                    SignDialogPresenter.this.showRewardDialog(signResponseData, str);
+                    SignDialogPresenter.this.showRewardDialog(signResponseData, source);
                 }
             }
         });
@@ -49,7 +49,7 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
         // the response is not used
         SignRequests.fetchDefault(new IResponse() {
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String code, String message) {
             }
 
             @Override
@@ -58,10 +58,10 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
         });
     }
 
-    public void showRewardDialog(final SignResponseData signResponseData, final String str) {
+    public void showRewardDialog(final SignResponseData signResponseData, final String source) {
         SignRequests.fetchSignRewardDialog(new IResponse() {
             @Override
-            public void onFailure(String str2, String str3) {
+            public void onFailure(String code, String message) {
                 if (SignDialogPresenter.this.isDetached()) {
                     return;
                 }
@@ -83,16 +83,16 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
                     return;
                 }
                 SignDialogPresenter.this.mView.showSignReward(signDialogRewardResData);
-                SignDialogPresenter.this.reportSignEvent(signResponseData.getSignCountToday(), str, signResponseData.getSignCount(), signDialogRewardResData.getSignInAwardCoin(), signDialogRewardResData.getSignCount() == 7 && signDialogRewardResData.getStepSignInInfo() != null && signDialogRewardResData.getStepSignInInfo().isNewVer());
+                SignDialogPresenter.this.reportSignEvent(signResponseData.getSignCountToday(), source, signResponseData.getSignCount(), signDialogRewardResData.getSignInAwardCoin(), signDialogRewardResData.getSignCount() == 7 && signDialogRewardResData.getStepSignInInfo() != null && signDialogRewardResData.getStepSignInInfo().isNewVer());
                 SignDialogPresenter.this.requestStepInfo();
             }
         });
     }
 
-    public void requestUpdate(final boolean z) {
-        SignRequests.fetchWithFlag(!z, new IResponse() {
+    public void requestUpdate(final boolean wasEnabled) {
+        SignRequests.fetchWithFlag(!wasEnabled, new IResponse() {
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String code, String message) {
             }
 
             @Override
@@ -100,23 +100,23 @@ public class SignDialogPresenter extends BasePresenter<SignDialogView> {
                 handleUpdateResult((String) data);
             }
 
-            public void handleUpdateResult(String str) {
+            public void handleUpdateResult(String result) {
                 if (SignDialogPresenter.this.isDetached()) {
                     return;
                 }
-                SignDialogPresenter.this.mView.onSwitchChanged(!z);
+                SignDialogPresenter.this.mView.onSwitchChanged(!wasEnabled);
             }
         });
     }
 
-    public final void reportSignEvent(int i, String str, int i2, int i3, boolean z) {
+    public final void reportSignEvent(int signCountToday, String source, int signCount, int awardCoin, boolean newVersionSeventhDay) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecryptor.decrypt(""), i);
-            jSONObject.put(StringDecryptor.decrypt(""), str);
-            jSONObject.put(StringDecryptor.decrypt(""), i2);
-            jSONObject.put(StringDecryptor.decrypt(""), i3);
-            jSONObject.put(StringDecryptor.decrypt(""), z);
+            jSONObject.put(StringDecryptor.decrypt(""), signCountToday);
+            jSONObject.put(StringDecryptor.decrypt(""), source);
+            jSONObject.put(StringDecryptor.decrypt(""), signCount);
+            jSONObject.put(StringDecryptor.decrypt(""), awardCoin);
+            jSONObject.put(StringDecryptor.decrypt(""), newVersionSeventhDay);
             if (DebugConfig.isDebug()) {
                 StringDecryptor.decrypt("");
                 jSONObject.toString();
