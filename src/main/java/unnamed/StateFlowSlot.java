@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -41,7 +40,6 @@ public final class StateFlowSlot extends AbstractSlot<MutableStateFlow<?>> {
             } else if (stateUpdater.compareAndSet(this, oldState, StateFlowSymbols.pending())) {
                 Continuation cont = (CancellableContinuationImpl) oldState;
                 UnitResult unit = UnitResult.INSTANCE;
-                Result.Companion companion = Result.Companion;
                 cont.resumeWith(unit);
                 return;
             }
@@ -60,14 +58,12 @@ public final class StateFlowSlot extends AbstractSlot<MutableStateFlow<?>> {
     @Nullable
     public final Object awaitAcquire(@NotNull Continuation<? super UnitResult> continuation) {
         Object obj;
-        boolean z = true;
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-        CancellableContinuationImpl cont2 = cont;
-        cont2.initCancellability();
+        cont.initCancellability();
         if (Debug.isDebug() && !Checks.check(!(this._state instanceof CancellableContinuationImpl))) {
             throw new AssertionError();
         }
-        if (stateUpdater.compareAndSet(this, StateFlowSymbols.pending(), cont2)) {
+        if (stateUpdater.compareAndSet(this, StateFlowSymbols.pending(), cont)) {
             obj = cont.getResult();
             if (obj == CoroutineIntrinsics.getCoroutineSuspended()) {
                 CoroutineProbes.probeCoroutineSuspended(continuation);
@@ -77,8 +73,7 @@ public final class StateFlowSlot extends AbstractSlot<MutableStateFlow<?>> {
                 throw new AssertionError();
             }
             UnitResult unit = UnitResult.INSTANCE;
-            Result.Companion companion = Result.Companion;
-            cont2.resumeWith(unit);
+            cont.resumeWith(unit);
             obj = cont.getResult();
             if (obj == CoroutineIntrinsics.getCoroutineSuspended()) {
                 CoroutineProbes.probeCoroutineSuspended(continuation);
