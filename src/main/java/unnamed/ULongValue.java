@@ -3,8 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public final class ULongValue extends ConstantValue<Long> {
-    public ULongValue(long j) {
-        super(Long.valueOf(j));
+    public ULongValue(long value) {
+        super(Long.valueOf(value));
     }
 
     @Override
