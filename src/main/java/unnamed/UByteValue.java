@@ -31,6 +31,6 @@ public final class UByteValue extends ConstantValue<Byte> {
     @Override
     @NotNull
     public String toString() {
-        return ((Number) getValue()).intValue() + ".toUByte()";
+        return getValue().intValue() + ".toUByte()";
     }
 }

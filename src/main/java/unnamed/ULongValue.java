@@ -24,6 +24,6 @@ public final class ULongValue extends ConstantValue<Long> {
     @Override
     @NotNull
     public String toString() {
-        return ((Number) getValue()).longValue() + ".toULong()";
+        return getValue().longValue() + ".toULong()";
     }
 }
