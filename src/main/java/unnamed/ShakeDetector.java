@@ -89,7 +89,7 @@ public class ShakeDetector {
      */
     public final void vibrate() {
         if (vibrator == null) return;
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             long[] pattern = new long[]{75, 150, 75};
             int[] amplitudes = new int[]{64, 255, 64};
             vibrator.vibrate(VibrationEffect.createWaveform(pattern, amplitudes, -1));

@@ -125,7 +125,7 @@ object StepNotifyHelper {
             .enqueue(RemainCallback(context))
     }
     fun createNotificationChannel(context: Context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val compat = NotificationManagerCompat.from(context)
             compat.createNotificationChannelGroup(NotificationChannelGroup(GROUP_ID, GROUP_ID))
             val name = StringDecryptor.decrypt("")
@@ -145,7 +145,7 @@ object StepNotifyHelper {
             .setAutoCancel(false).setVibrate(null).setSound(null)
             .setGroup(GROUP_ID)
             .setShowWhen(false)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(views)
         } else {
             builder.setContent(views)

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 public class UserAgentHelper {
     public static String userAgent;
-    public static final boolean isKitKatOrLater = Build.VERSION.SDK_INT >= 19;
+    public static final boolean isKitKatOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     public static String userAgentOverride = "";
 
     public static String getUserAgent(Context context) {
