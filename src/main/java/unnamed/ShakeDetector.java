@@ -137,7 +137,7 @@ public class ShakeDetector {
                 }
             }
             @Override
-            public void onAccuracyChanged(Sensor event, int metrics) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
         };
     }
