@@ -11,17 +11,17 @@ public final class MostVisibleDescriptorKt {
     public static final CallableMemberDescriptor selectMostVisible(@NotNull Collection<? extends CallableMemberDescriptor> descriptors) {
         Preconditions.checkNotNullParameter(descriptors, "descriptors");
         descriptors.isEmpty();
-        CallableMemberDescriptor callableMemberDescriptor = null;
-        for (CallableMemberDescriptor callableMemberDescriptor2 : descriptors) {
-            if (callableMemberDescriptor != null) {
-                Integer compare = VisibilityUtils.compare(callableMemberDescriptor.getVisibility(), callableMemberDescriptor2.getVisibility());
+        CallableMemberDescriptor mostVisible = null;
+        for (CallableMemberDescriptor descriptor : descriptors) {
+            if (mostVisible != null) {
+                Integer compare = VisibilityUtils.compare(mostVisible.getVisibility(), descriptor.getVisibility());
                 if (compare == null || compare.intValue() >= 0) {
                     continue;
                 }
             }
-            callableMemberDescriptor = callableMemberDescriptor2;
+            mostVisible = descriptor;
         }
-        Preconditions.checkNotNull(callableMemberDescriptor);
-        return callableMemberDescriptor;
+        Preconditions.checkNotNull(mostVisible);
+        return mostVisible;
     }
 }

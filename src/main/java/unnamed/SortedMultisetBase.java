@@ -40,13 +40,13 @@ public abstract class SortedMultisetBase<E> extends MultisetBase<E> implements S
 
     @Override
     public NavigableSet<E> elementSet() {
-        NavigableSet<E> navigableSet = this.elementSetCache;
-        if (navigableSet != null) {
-            return navigableSet;
+        NavigableSet<E> cached = this.elementSetCache;
+        if (cached != null) {
+            return cached;
         }
-        NavigableSet<E> navigableSet2 = new MultisetUtils.ElementSet<>(this);
-        this.elementSetCache = navigableSet2;
-        return navigableSet2;
+        NavigableSet<E> created = new MultisetUtils.ElementSet<>(this);
+        this.elementSetCache = created;
+        return created;
     }
 
     @Override
@@ -100,18 +100,18 @@ public abstract class SortedMultisetBase<E> extends MultisetBase<E> implements S
     }
 
     @Override
-    public SortedMultisetView<E> headMultiset(E e, BoundType boundType) {
-        return reverseView().tailMultiset(e, boundType).descendingMultiset();
+    public SortedMultisetView<E> headMultiset(E upperBound, BoundType boundType) {
+        return reverseView().tailMultiset(upperBound, boundType).descendingMultiset();
     }
 
     @Override
-    public SortedMultisetView<E> subMultiset(E e, BoundType boundType, E e2, BoundType boundType2) {
-        return reverseView().subMultiset(e2, boundType2, e, boundType).descendingMultiset();
+    public SortedMultisetView<E> subMultiset(E lowerBound, BoundType lowerBoundType, E upperBound, BoundType upperBoundType) {
+        return reverseView().subMultiset(upperBound, upperBoundType, lowerBound, lowerBoundType).descendingMultiset();
     }
 
     @Override
-    public SortedMultisetView<E> tailMultiset(E e, BoundType boundType) {
-        return reverseView().headMultiset(e, boundType).descendingMultiset();
+    public SortedMultisetView<E> tailMultiset(E lowerBound, BoundType boundType) {
+        return reverseView().headMultiset(lowerBound, boundType).descendingMultiset();
     }
 
     @Override
