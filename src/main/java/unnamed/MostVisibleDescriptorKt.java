@@ -10,7 +10,6 @@ public final class MostVisibleDescriptorKt {
     @NotNull
     public static final CallableMemberDescriptor selectMostVisible(@NotNull Collection<? extends CallableMemberDescriptor> descriptors) {
         Preconditions.checkNotNullParameter(descriptors, "descriptors");
-        descriptors.isEmpty();
         CallableMemberDescriptor mostVisible = null;
         for (CallableMemberDescriptor descriptor : descriptors) {
             if (mostVisible != null) {
