@@ -113,16 +113,16 @@ public class MainTabPresenter implements IMainPresenter {
     public void loadSignConfig() {
         TabApi.getSignConfig(new IResponse<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
-                saveSignState(integer);
+            public void onSuccess(Integer signConfig) {
+                saveSignState(signConfig);
             }
 
-            public void saveSignState(Integer integer) {
-                SignState.signConfig = integer;
+            public void saveSignState(Integer signConfig) {
+                SignState.signConfig = signConfig;
             }
 
             @Override
-            public void onFailure(String s, String msg) {
+            public void onFailure(String code, String msg) {
                 SignState.signConfig = 0;
             }
         });
