@@ -237,30 +237,30 @@ object StepNotifyHelper {
     }
 
     private fun layoutForType(type: Int): Int {
-        val isXiaomi = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+        val isPieOrOlder = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
         val layout: Int
         when (type) {
             TYPE_REMAIN -> {
                 currentTag = StringDecryptor.decrypt("")
                 layout =
-                    if (isXiaomi) R.layout.layout_step_notification_new_people_xm else R.layout.layout_step_notification_new_people
+                    if (isPieOrOlder) R.layout.layout_step_notification_new_people_xm else R.layout.layout_step_notification_new_people
             }
             TYPE_CASH -> {
                 currentTag = StringDecryptor.decrypt("")
                 layout =
-                    if (isXiaomi) R.layout.layout_step_notification_cash_xm else R.layout.layout_step_notification_cash
+                    if (isPieOrOlder) R.layout.layout_step_notification_cash_xm else R.layout.layout_step_notification_cash
             }
             TYPE_DEFAULT -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
             TYPE_QUICK -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
             else -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
         }
         return layout
