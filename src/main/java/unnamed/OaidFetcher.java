@@ -26,7 +26,7 @@ public class OaidFetcher {
         if (callback == null) {
             return;
         }
-        callback.OnError(500);
+        callback.onError(500);
         StringDecryptor.decrypt("");
         callback = null;
     }
@@ -66,12 +66,12 @@ public class OaidFetcher {
                             String message = StringDecryptor.decrypt("") + oaid;
 
                             if (callback != null) {
-                                callback.OnError(-1);
+                                callback.onError(-1);
                             }
                         } else {
                             String message = StringDecryptor.decrypt("") + oaid;
                             if (callback != null) {
-                                callback.OnOAIDAvalid(oaid);
+                                callback.onOaidAvailable(oaid);
                             }
                         }
 
@@ -85,9 +85,9 @@ public class OaidFetcher {
     }
 
     public interface OaidCallback {
-        void OnOAIDAvalid(@NonNull String oaid);
+        void onOaidAvailable(@NonNull String oaid);
 
-        void OnError(int error);
+        void onError(int error);
     }
 
 }

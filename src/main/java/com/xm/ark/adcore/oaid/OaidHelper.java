@@ -22,14 +22,14 @@ public class OaidHelper {
     public void init(Context context, Runnable onReady) {
         new OaidFetcher(new OaidFetcher.OaidCallback() {
             @Override
-            public void OnOAIDAvalid(String oaid) {
+            public void onOaidAvailable(String oaid) {
                 AdCoreManager.setOaid(oaid);
                 AdCoreManager.setMdidOaid(oaid);
                 onReady.run();
             }
 
             @Override
-            public void OnError(int error) {
+            public void onError(int error) {
                 onReady.run();
             }
         }).init(context, AdCoreManager.getAdParams().getShuMengAppKey());
