@@ -17,8 +17,8 @@ public class OaidFetcher {
     public Runnable timeoutTask;
     public OaidCallback callback;
 
-    public OaidFetcher(OaidCallback mCallback) {
-        this.callback = mCallback;
+    public OaidFetcher(OaidCallback callback) {
+        this.callback = callback;
     }
 
 
