@@ -218,55 +218,55 @@ public class PositionConfigRepository {
 
     }
 
-    public final void dispatchBean(String adProdId, String adPosId, PositionCallback callback, PositionConfigBean mPositionConfigBean) {
+    public final void dispatchBean(String adProdId, String adPosId, PositionCallback callback, PositionConfigBean configBean) {
         if (callback == null) {
             return;
         }
-        if (mPositionConfigBean == null) {
+        if (configBean == null) {
             // 给出错误回调
             callback.onFail(-1, StringDecryptor.decrypt(""));
         } else {
-            if (mPositionConfigBean.isEmpty()) {
-                if (!TextUtils.isEmpty(mPositionConfigBean.getStgId())) {
+            if (configBean.isEmpty()) {
+                if (!TextUtils.isEmpty(configBean.getStgId())) {
                     // 否者当做空回调
-                    callback.onSuccess(mPositionConfigBean);
+                    callback.onSuccess(configBean);
                 } else {
                     // 给出配置下发错误回调
                     callback.onFail(-1, StringDecryptor.decrypt(""));
                 }
                 return;
             }
-            applyBeanToItems(adProdId, adPosId, mPositionConfigBean, mPositionConfigBean.getAdConfig());
-            applyBeanToItems(adProdId, adPosId, mPositionConfigBean, mPositionConfigBean.getBidConfigs());
-            callback.onSuccess(mPositionConfigBean);
+            applyBeanToItems(adProdId, adPosId, configBean, configBean.getAdConfig());
+            applyBeanToItems(adProdId, adPosId, configBean, configBean.getBidConfigs());
+            callback.onSuccess(configBean);
         }
     }
 
-    public final void applyBeanToItems(String adProdId, String adPosId, PositionConfigBean mPositionConfigBean,
+    public final void applyBeanToItems(String adProdId, String adPosId, PositionConfigBean configBean,
                                        ArrayList<PositionConfigBean.PositionConfigItem> adConfig) {
         if (adConfig == null) {
             return;
         }
 
         for (PositionConfigBean.PositionConfigItem item : adConfig) {
-            item.setVAdPosId(mPositionConfigBean.getVAdPosId());
-            item.setVadPosName(mPositionConfigBean.getVadPosName());
+            item.setVAdPosId(configBean.getVAdPosId());
+            item.setVadPosName(configBean.getVadPosName());
 
             item.setAdProductID(adProdId);
             item.setAdPositionID(adPosId);
 
-            item.setStgId(mPositionConfigBean.getStgId());
-            item.setStgName(mPositionConfigBean.getStgName());
-            item.setCrowdId(mPositionConfigBean.getCrowdId());
-            item.setModuleId(mPositionConfigBean.getModuleId());
-            item.setModuleName(mPositionConfigBean.getModuleName());
-            item.setCpAdPosId(mPositionConfigBean.getCpAdPosId());
-            item.setAdPosName(mPositionConfigBean.getAdPosName());
-            item.setAdPositionType(mPositionConfigBean.getAdPositionType());
-            item.setAdPositionTypeName(mPositionConfigBean.getAdPositionTypeName());
-            item.setMaxShowCount(mPositionConfigBean.getShowLimit());
-            item.setEcpmLimit(mPositionConfigBean.getEcpmLimit());
-            item.setMuted(mPositionConfigBean.getMuted());
+            item.setStgId(configBean.getStgId());
+            item.setStgName(configBean.getStgName());
+            item.setCrowdId(configBean.getCrowdId());
+            item.setModuleId(configBean.getModuleId());
+            item.setModuleName(configBean.getModuleName());
+            item.setCpAdPosId(configBean.getCpAdPosId());
+            item.setAdPosName(configBean.getAdPosName());
+            item.setAdPositionType(configBean.getAdPositionType());
+            item.setAdPositionTypeName(configBean.getAdPositionTypeName());
+            item.setMaxShowCount(configBean.getShowLimit());
+            item.setEcpmLimit(configBean.getEcpmLimit());
+            item.setMuted(configBean.getMuted());
         }
     }
 
