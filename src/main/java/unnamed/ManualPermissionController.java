@@ -11,7 +11,7 @@ public class ManualPermissionController implements PermissionRequester.ResultLis
 
     public PermissionFixController controller;
     public int mode;
-    public PermissionRequester permissionManager;
+    public PermissionRequester permissionRequester;
     public int requestCode;
 
     public WeakReference<Context> contextRef;
@@ -31,16 +31,16 @@ public class ManualPermissionController implements PermissionRequester.ResultLis
     }
 
     @Override
-    public void onResult(int nResult) {
+    public void onResult(int result) {
         // Forwards the result before resetting the controller, so the listener still sees the
         // controller's state.
         if (resultListener != null) {
-            resultListener.onResult(nResult);
+            resultListener.onResult(result);
         }
         if (controller != null) {
             controller.reset();
         }
-        DebugLogger.log("Manual", "---- nResult = " + nResult);
+        DebugLogger.log("Manual", "---- nResult = " + result);
     }
 
     public PermissionRequester.ResultListener resultListener;
@@ -71,9 +71,9 @@ public class ManualPermissionController implements PermissionRequester.ResultLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        permissionManager = new PermissionRequester(activity, requestConfig);
+        permissionRequester = new PermissionRequester(activity, requestConfig);
         // Registers this object to receive results from the requester.
-        permissionManager.register(this);
+        permissionRequester.register(this);
         if (mode == 0) {
             controller = new ManualFixController(listener);
         }  else if (mode == 1) {
