@@ -15,7 +15,6 @@ import java.lang.reflect.Field;
  */
 public class StatusBarUtil {
     public static int cachedStatusBarHeight;
-    private static final int FLAG_TRANSLUCENT_STATUS = 0x04000000;
 
     public static int loadStatusBarHeight(Resources resources) {
         // Only looks up the height while the cache is zero or negative, so a failed lookup is
@@ -62,7 +61,7 @@ public class StatusBarUtil {
                 // translucent flag.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     //清除透明状态栏
-                    window.clearFlags(FLAG_TRANSLUCENT_STATUS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     // Both branches lay content out under the status bar; only the light-bar flag
                     // differs, which gives dark icons.
                     if (fullscreen) {
