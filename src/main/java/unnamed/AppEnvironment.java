@@ -137,7 +137,7 @@ public class AppEnvironment {
 
     // 打开设置界面
     public void openPermissionSettings(Activity activity, int requestCode, boolean wildMode) {
-        openSettings(activity, requestCode, wildMode, !RepairRomUtils.isAndroid12());
+        openSettings(activity, requestCode, wildMode, !RepairRomUtils.isAndroid12OrLater());
     }
 
     // 处理打开设置的逻辑

@@ -9,7 +9,7 @@ public class RepairRomUtils {
         return RomDetector.isEmui() || RomDetector.isOppo() || RomDetector.isVivo();
     }
 
-    public static boolean isAndroid12() {
+    public static boolean isAndroid12OrLater() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }
