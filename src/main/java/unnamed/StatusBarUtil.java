@@ -15,7 +15,6 @@ import java.lang.reflect.Field;
  */
 public class StatusBarUtil {
     public static int cachedStatusBarHeight;
-    private static final int FLAG_TRANSLUCENT_STATUS = 0x04000000;
 
     public static int loadStatusBarHeight(Resources resources) {
         // Only looks up the height while the cache is zero or negative, so a failed lookup is
@@ -33,10 +32,7 @@ public class StatusBarUtil {
                 e.printStackTrace();
             }
         }
-        int result = cachedStatusBarHeight;
-        // The current time in milliseconds is always far above this constant, so the print never
-        // runs.
-        return result;
+        return cachedStatusBarHeight;
     }
 
     /**
@@ -58,7 +54,6 @@ public class StatusBarUtil {
      * @param fullscreen false 时使用浅色状态栏（深色图标）
      */
     public static void setStatusBarTranslucent(Activity activity, boolean fullscreen) {
-        int i = 0;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -66,7 +61,7 @@ public class StatusBarUtil {
                 // translucent flag.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     //清除透明状态栏
-                    window.clearFlags(FLAG_TRANSLUCENT_STATUS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     // Both branches lay content out under the status bar; only the light-bar flag
                     // differs, which gives dark icons.
                     if (fullscreen) {
@@ -93,6 +88,5 @@ public class StatusBarUtil {
                 }
             }
         }
-        for (; i < 10; i++) {}
     }
 }

@@ -125,7 +125,7 @@ object StepNotifyHelper {
             .enqueue(RemainCallback(context))
     }
     fun createNotificationChannel(context: Context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val compat = NotificationManagerCompat.from(context)
             compat.createNotificationChannelGroup(NotificationChannelGroup(GROUP_ID, GROUP_ID))
             val name = StringDecryptor.decrypt("")
@@ -145,7 +145,7 @@ object StepNotifyHelper {
             .setAutoCancel(false).setVibrate(null).setSound(null)
             .setGroup(GROUP_ID)
             .setShowWhen(false)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(views)
         } else {
             builder.setContent(views)
@@ -237,30 +237,30 @@ object StepNotifyHelper {
     }
 
     private fun layoutForType(type: Int): Int {
-        val isXiaomi = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+        val isPieOrOlder = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
         val layout: Int
         when (type) {
             TYPE_REMAIN -> {
                 currentTag = StringDecryptor.decrypt("")
                 layout =
-                    if (isXiaomi) R.layout.layout_step_notification_new_people_xm else R.layout.layout_step_notification_new_people
+                    if (isPieOrOlder) R.layout.layout_step_notification_new_people_xm else R.layout.layout_step_notification_new_people
             }
             TYPE_CASH -> {
                 currentTag = StringDecryptor.decrypt("")
                 layout =
-                    if (isXiaomi) R.layout.layout_step_notification_cash_xm else R.layout.layout_step_notification_cash
+                    if (isPieOrOlder) R.layout.layout_step_notification_cash_xm else R.layout.layout_step_notification_cash
             }
             TYPE_DEFAULT -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
             TYPE_QUICK -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
             else -> {
                 currentTag = StringDecryptor.decrypt("")
-                layout = if (isXiaomi) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
+                layout = if (isPieOrOlder) R.layout.layout_step_notification_xm else R.layout.layout_step_notification
             }
         }
         return layout

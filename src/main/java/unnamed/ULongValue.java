@@ -3,16 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public final class ULongValue extends ConstantValue<Long> {
-    public ULongValue(long j) {
-        super(Long.valueOf(j));
+    public ULongValue(long value) {
+        super(Long.valueOf(value));
     }
 
     @Override
     @NotNull
-    public KotlinType getType(@NotNull ModuleDescriptor2 moduleDescriptor2) {
+    public KotlinType getType(@NotNull ModuleDescriptor moduleDescriptor) {
         SimpleType simpleType;
-        Preconditions.checkNotNullParameter(moduleDescriptor2, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor2, StandardNames.FqNames.uLong);
+        Preconditions.checkNotNullParameter(moduleDescriptor, "module");
+        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor, StandardNames.FqNames.uLong);
         if (classDescriptor == null || (simpleType = classDescriptor.getDefaultType()) == null) {
             SimpleType createErrorType = ErrorTypes.createErrorType("Unsigned type ULong not found");
             Preconditions.checkNotNullExpressionValue(createErrorType, "createErrorType(\"Unsigned type ULong not found\")");
@@ -24,6 +24,6 @@ public final class ULongValue extends ConstantValue<Long> {
     @Override
     @NotNull
     public String toString() {
-        return ((Number) getValue()).longValue() + ".toULong()";
+        return getValue().longValue() + ".toULong()";
     }
 }

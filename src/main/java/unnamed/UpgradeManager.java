@@ -57,8 +57,7 @@ public class UpgradeManager {
     }
 
     public static UpgradeManager getInstance() {
-        UpgradeManager manager = UpgradeManager.InstanceHolder.getSharedInstance();
-        return manager;
+        return UpgradeManager.InstanceHolder.getSharedInstance();
     }
 
     /**
@@ -72,8 +71,7 @@ public class UpgradeManager {
      * 是否已记录下载的Apk文件
      */
     public static boolean checkApkFileExists() {
-        boolean z = getInstance().refreshApkFileState();
-        return z;
+        return getInstance().refreshApkFileState();
     }
 
     /**
@@ -156,8 +154,6 @@ public class UpgradeManager {
             registerActivityListener();
             downloadApk(callback);
         }
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public final void restoreCachedUpgrade() {
@@ -193,14 +189,10 @@ public class UpgradeManager {
             Activity topActivity = ActivityUtils.getTopActivity();
             // 忽略黑名单Activity
             if (isExcludedActivity(topActivity)) {
-                for (int i = 0; i < 10; i++) {
-                }
                 return;
             }
             currentActivity = topActivity;
             showUpgradeDialog(null);
-        }
-        for (int i = 0; i < 10; i++) {
         }
     }
 
@@ -235,7 +227,7 @@ public class UpgradeManager {
             public void onConfirm() {
                 setCanShowDialog(UpgradeManager.this, false);
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 if (isApkFileReady(UpgradeManager.this)) {
                     checkLocalApkAndNotify(UpgradeManager.this, null);
                 }
@@ -244,7 +236,7 @@ public class UpgradeManager {
             @Override
             public void onClose() {
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 setCanShowDialog(UpgradeManager.this, false);
                 if (callback != null) {
                     callback.onResult(true, tips);
@@ -254,7 +246,7 @@ public class UpgradeManager {
             @Override
             public void onCancel() {
                 String tips = StringDecryptor.decrypt("");
-                Logger3.info(tips);
+                UpgradeLogger.info(tips);
                 setCanShowDialog(UpgradeManager.this, false);
                 if (callback != null) {
                     callback.onResult(true, tips);
@@ -266,13 +258,13 @@ public class UpgradeManager {
             if (refreshApkFileState()) {
                 if (!downloadedWarningShown) {
                     String label = StringDecryptor.decrypt("");
-                    Logger3.info(label);
+                    UpgradeLogger.info(label);
                     downloadedWarningShown = true;
                 }
             } else {
                 if (!pendingWarningShown) {
                     String label = StringDecryptor.decrypt("");
-                    Logger3.info(label);
+                    UpgradeLogger.info(label);
                     pendingWarningShown = true;
                 }
             }
@@ -306,7 +298,7 @@ public class UpgradeManager {
                     }
                     String versionMsg = StringDecryptor.decrypt("");
                     String delimiter = "";
-                    Logger3.debug(versionMsg, delimiter + downloadVersion);
+                    UpgradeLogger.debug(versionMsg, delimiter + downloadVersion);
                     String key = StringDecryptor.decrypt("");
                     String absPath = getApkFile(UpgradeManager.this).getAbsolutePath();
                     Prefs.putString(key, absPath);
@@ -317,7 +309,7 @@ public class UpgradeManager {
             @Override
             public void onFailure(Throwable t) {
                 String errorTips = StringDecryptor.decrypt("") + t.toString();
-                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                UpgradeLogger.error(StringDecryptor.decrypt(""), t.toString());
                 if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
                     getUpgradeDialog(UpgradeManager.this).dismiss();
                 }
@@ -334,16 +326,13 @@ public class UpgradeManager {
     }
 
     public final boolean isActivityAlive() {
-        boolean alive = null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
-        return alive;
+        return null != currentActivity && !currentActivity.isDestroyed() && !currentActivity.isFinishing();
     }
 
     public final boolean refreshApkFileState() {
         boolean ready = null != apkFile;
         if (canShowDialog) {
             canShowDialog = !ready;
-        }
-        for (int i = 0; i < 10; i++) {
         }
         return ready;
     }
@@ -373,8 +362,6 @@ public class UpgradeManager {
 
     public static File setApkFile(UpgradeManager manager, File file) {
         manager.apkFile = file;
-        for (int i = 0; i < 10; i++) {
-        }
         return file;
     }
 
@@ -384,29 +371,23 @@ public class UpgradeManager {
     }
 
     public static File getApkFile(UpgradeManager manager) {
-        File file = manager.apkFile;
-        return file;
+        return manager.apkFile;
     }
 
     public static CheckUpgradeDialog getUpgradeDialog(UpgradeManager manager) {
-        CheckUpgradeDialog dialog = manager.upgradeDialog;
-        return dialog;
+        return manager.upgradeDialog;
     }
 
     public static UpgradeBean getUpgradeBean(UpgradeManager manager) {
-        UpgradeBean bean = manager.upgradeBean;
-        return bean;
+        return manager.upgradeBean;
     }
 
     public static boolean isApkFileReady(UpgradeManager manager) {
-        boolean ready = manager.refreshApkFileState();
-        return ready;
+        return manager.refreshApkFileState();
     }
 
     public static void onUpgradeBeanReady(UpgradeManager manager, UpgradeCallback callback) {
         manager.handleUpgradeBean(callback);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void downloadNewApk(UpgradeManager manager, UpgradeCallback callback) {
@@ -444,7 +425,7 @@ public class UpgradeManager {
         if (packageVersion > ApkUtils.getLocalVersionCode()) {
             boolean verified = ApkUtils.verifyApk(apkFile);
             String verifyMsg = StringDecryptor.decrypt("");
-            Logger3.info(verifyMsg);
+            UpgradeLogger.info(verifyMsg);
             if (!verified) {
                 if (callback != null) {
                     callback.onResult(false, StringDecryptor.decrypt(""));
@@ -498,17 +479,15 @@ public class UpgradeManager {
                     String apkSavedPath = getApkFile(UpgradeManager.this).getAbsolutePath();
                     Prefs.putString(apkSavedMsg, apkSavedPath);
                     String zeroString = "";
-                    Logger3.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
+                    UpgradeLogger.debug(StringDecryptor.decrypt(""), zeroString + downloadVersion);
                     String saveFinished = StringDecryptor.decrypt("");
-                }
-                for (int i = 0; i < 10; i++) {
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
                 String errorTips = StringDecryptor.decrypt("") + t.toString();
-                Logger3.error(StringDecryptor.decrypt(""), t.toString());
+                UpgradeLogger.error(StringDecryptor.decrypt(""), t.toString());
                 if (getUpgradeDialog(UpgradeManager.this) != null && getUpgradeDialog(UpgradeManager.this).isShowing()) {
                     getUpgradeDialog(UpgradeManager.this).dismiss();
                 }
@@ -529,16 +508,12 @@ public class UpgradeManager {
         boolean excluded = false;
         for (String exclusion : excludedActivityNames) {
             if (activityName.contains(exclusion)) {
-                excluded = true;
-                for (int i = 0; i < 10; i++) {
-                }
-                return excluded;
+                return true;
             }
         }
         ActivityFilter filter = activityFilter;
         if (filter != null) {
-            boolean acceptable = filter.accept(activity);
-            excluded = acceptable;
+            excluded = filter.accept(activity);
         }
         return excluded;
     }
@@ -567,8 +542,7 @@ public class UpgradeManager {
         public static final UpgradeManager INSTANCE = new UpgradeManager();
 
         public static UpgradeManager getSharedInstance() {
-            UpgradeManager manager = INSTANCE;
-            return manager;
+            return INSTANCE;
         }
     }
 }

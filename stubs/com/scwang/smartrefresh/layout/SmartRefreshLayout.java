@@ -10,13 +10,10 @@ import android.widget.FrameLayout;
 
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
-import unnamed.jy;
-import unnamed.ty;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
-    private ty refreshListener2;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
@@ -35,12 +32,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
-        return this;
-    }
-
-    /** Under the listener's other name. */
-    public SmartRefreshLayout setOnRefreshListener(ty listener) {
-        refreshListener2 = listener;
         return this;
     }
 
@@ -66,9 +57,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, jy
         refreshing = true;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
-        }
-        if (refreshListener2 != null) {
-            refreshListener2.o0oooo0(this);
         }
         return true;
     }

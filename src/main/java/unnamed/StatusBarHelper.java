@@ -8,12 +8,11 @@ import android.view.Window;
 
 import com.xm.ark.utils.StatusBarUtil;
 
-public class StatusBarHelper2 {
+public class StatusBarHelper {
     public static int getStatusBarHeight(Resources resources) {
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(resources);
 
 
-        return statusBarHeight;
+        return StatusBarUtil.getStatusBarHeight(resources);
     }
 
     /**
@@ -26,7 +25,6 @@ public class StatusBarHelper2 {
 
     public static void translateDialogWindow(Window window) {
         StatusBarUtil.translateDialog(window);
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void applyLightStatusBar(Activity activity){

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
-public interface Scheduler2 {
+public interface MainThreadScheduler {
 
-    class LooperScheduler implements Scheduler2 {
+    class LooperScheduler implements MainThreadScheduler {
         public final Looper looper;
 
         public LooperScheduler(Looper looper){
@@ -15,10 +15,10 @@ public interface Scheduler2 {
             return looper == Looper.myLooper();
         }
         @Override
-        public ScheduledTask schedule(EventBus task) {
-            return new HandlerScheduledTask(task,looper,10);
+        public ScheduledTask schedule(EventBus eventBus) {
+            return new HandlerScheduledTask(eventBus,looper,10);
         }
-    }    ScheduledTask schedule(EventBus task);
+    }    ScheduledTask schedule(EventBus eventBus);
 
     boolean isOnLooperThread();
 }
