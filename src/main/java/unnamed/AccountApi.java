@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.alibaba.fastjson.JSONObject;
 import com.quavafen.stepaward.business.net.bean.account.Cash;
 import com.quavafen.stepaward.business.net.bean.account.CheckManyUserDto;
@@ -49,8 +47,6 @@ public class AccountApi {
     public static void fetchDefault(IResponse callback) {
         RequestClient.newRequest(RequestBuilder.buildUrl(StringDecryptor.decrypt("")))
                 .execute(callback);
-        if(Build.BRAND.equals("")&&System.currentTimeMillis()< Build.VERSION.SDK_INT)
-            System.out.println("code to eat roast chicken");
     }
 
     public static void postTwoParams(String a, String b, IResponse callback) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavafen.stepaward.module.appQuit.AppQuitUtils;
@@ -51,10 +50,6 @@ public class ActivityMonitor implements ActivityListener {
     @Override
     public void onActivityDestroyed(Activity activity) {
         AppStateManager.getInstance().remove(activity);
-
-        if (android.os.Build.VERSION.SDK_INT > System.currentTimeMillis()) {
-            System.out.println("i am a java");
-        }
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -70,10 +69,7 @@ public class AdWorker2 extends AdLoader {
 
     @Override
     public boolean isSupportCache() {
-        boolean result = findActivity() != null;
-        if (Build.BRAND.equals("noah")) {
-        }
-        return result;
+        return findActivity() != null;
     }
 
     public Activity findActivity() {
@@ -82,8 +78,6 @@ public class AdWorker2 extends AdLoader {
             activity = ActivityUtils.getTopActivity();
         }
 
-        if (Build.BRAND.equals("noah")) {
-        }
         return activity;
     }
 

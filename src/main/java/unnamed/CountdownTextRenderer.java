@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.widget.TextView;
 
 import com.xm.ark.adcore.utils.common.ViewUtils;
@@ -21,7 +20,5 @@ public class CountdownTextRenderer extends BaseTextRenderer {
         if (value < 0) {
             ViewUtils.hide(textView);
         }
-if(Build.BRAND.equals("noah")){
-}
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Build
-
 object EventPublisher {
 
     fun publish(
@@ -13,9 +11,6 @@ object EventPublisher {
             StringDecryptor.decrypt(""),
             callback
         )
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
 
@@ -29,9 +24,6 @@ object EventPublisher {
             )
         ) {
             PageEventHandler.handle(eventName, callback)
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -109,19 +108,11 @@ public class FoxAdxSplashLoader extends AdWorker2 {
     }
 
     public static String getLogTag(FoxAdxSplashLoader loader) {
-        int floor = Math.floorDiv(12, 10);
-        if (floor < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return loader.AD_LOG_TAG;
     }
 
     public static void reportLoadFail(FoxAdxSplashLoader loader, String obj) {
         loader.loadFailStat(obj);
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public static IAdListener getClickListener(FoxAdxSplashLoader loader) {
@@ -178,19 +169,11 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static IAdListener getTimeoutGuardListener(FoxAdxSplashLoader loader) {
         IAdListener adListener = loader.adListener;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return adListener;
     }
 
     public static boolean checkBiddingMode(FoxAdxSplashLoader loader) {
         boolean biddingMode = loader.isBiddingMode();
-        int floor = Math.floorDiv(12, 10);
-        if (floor < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return biddingMode;
     }
 
@@ -232,10 +215,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getLoadFailLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return logTag_;
     }
 
@@ -262,10 +241,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getClickLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return logTag_;
     }
 
@@ -277,10 +252,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
 
     public static String getTimeoutLogTag(FoxAdxSplashLoader loader) {
         String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return logTag_;
     }
 
@@ -442,10 +413,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
             });
 
             bigCardView.showAd(ctx, splashAd.getFoxADXADBean());
-        }
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -27,11 +26,6 @@ public class GlideRequestManager extends BaseRequestManager {
             super.applyRequestOptions(baseRequestOptions);
         } else {
             super.applyRequestOptions(new ImageRequestOptions().applyFrom(baseRequestOptions));
-        }
-
-        final String brand = Build.BRAND;
-        if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 

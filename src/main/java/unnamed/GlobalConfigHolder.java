@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
 // 功能描述：全局配置持有者
@@ -13,9 +11,6 @@ public class GlobalConfigHolder {
     }
 
     public GlobalConfigBean getGlobalConfig() {
-        GlobalConfigBean config = this.globalConfig;
-if(Build.BRAND.equals("noah")){
-}
-        return config;
+        return this.globalConfig;
     }
 }

@@ -15,13 +15,7 @@ public class  JsonRequestController extends  BaseNetController {
 
     @Override
     public String getFunName() {
-        String consolefun =StringDecryptor.decrypt("");
-        long start = System.currentTimeMillis();
-        if (67108864L > start) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-
-        return consolefun;
+        return StringDecryptor.decrypt("");
     }
 
     public void postJson(String param, Response.Listener<JSONObject> successListener, Response.ErrorListener failListener) {
