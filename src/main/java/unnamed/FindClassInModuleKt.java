@@ -6,7 +6,7 @@ public final class FindClassInModuleKt {
     /**
      * The class of that name seen from the module, or null when there is none.
      */
-    public static ClassDescriptor ooO0OO00(ModuleDescriptor2 module, FqName fqName) {
+    public static ClassDescriptor findClassAcrossModuleDependencies(ModuleDescriptor2 module, FqName fqName) {
         return module.findClassAcrossModuleDependencies(fqName);
     }
 }

@@ -12,7 +12,7 @@ public final class UByteValue extends ConstantValue<Byte> {
     public KotlinType getType(@NotNull ModuleDescriptor2 moduleDescriptor) {
         KotlinType createErrorType;
         Preconditions.checkNotNullParameter(moduleDescriptor, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(
                 moduleDescriptor, StandardNames.FqNames.uByte);
         SimpleType defaultType = null;
         if (classDescriptor != null){

@@ -12,7 +12,7 @@ public final class ULongValue extends ConstantValue<Long> {
     public KotlinType getType(@NotNull ModuleDescriptor2 moduleDescriptor2) {
         SimpleType simpleType;
         Preconditions.checkNotNullParameter(moduleDescriptor2, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor2, StandardNames.FqNames.uLong);
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(moduleDescriptor2, StandardNames.FqNames.uLong);
         if (classDescriptor == null || (simpleType = classDescriptor.getDefaultType()) == null) {
             SimpleType createErrorType = ErrorTypes.createErrorType("Unsigned type ULong not found");
             Preconditions.checkNotNullExpressionValue(createErrorType, "createErrorType(\"Unsigned type ULong not found\")");
