@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 /**
  * 数值动画：包装 android 的 ValueAnimator，作为加载动画的帧驱动
  */
-public class AnimatorWrapper extends AbstractTask2 {
+public class AnimatorWrapper extends AbstractAnimator {
     public final ValueAnimator animator;
 
     protected AnimatorWrapper(ValueAnimator animator) {
@@ -53,7 +53,7 @@ public class AnimatorWrapper extends AbstractTask2 {
      * 已启动且未取消时有效
      */
     @Override
-    public boolean isValid() {
+    public boolean isStarted() {
         return animator.isStarted();
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseIndicator extends Drawable implements Animatable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float[] translateX = new float[2];
     public float[] translateY = new float[2];
-    public List<? extends AbstractTask2> animators;
+    public List<? extends AbstractAnimator> animators;
 
     public BaseIndicator() {
         paint.setColor(Color.WHITE);
@@ -27,7 +27,7 @@ public abstract class BaseIndicator extends Drawable implements Animatable {
     /**
      * 创建并启动动画，在边界确定后调用
      */
-    public abstract List<? extends AbstractTask2> createAnimators();
+    public abstract List<? extends AbstractAnimator> createAnimators();
 
     /**
      * 画两个圆点，位置取 translateX / translateY
@@ -56,7 +56,7 @@ public abstract class BaseIndicator extends Drawable implements Animatable {
     @Override
     public void stop() {
         if (animators != null) {
-            for (AbstractTask2 animator : animators) {
+            for (AbstractAnimator animator : animators) {
                 animator.cancel();
             }
             animators = null;
@@ -66,8 +66,8 @@ public abstract class BaseIndicator extends Drawable implements Animatable {
     @Override
     public boolean isRunning() {
         if (animators != null) {
-            for (AbstractTask2 animator : animators) {
-                if (animator.isValid()) {
+            for (AbstractAnimator animator : animators) {
+                if (animator.isStarted()) {
                     return true;
                 }
             }

@@ -20,7 +20,7 @@ public abstract class BaseKeyframeProvider extends BaseIndicator {
     public abstract List<Keyframe> createKeyframes();
 
     @Override
-    public List<? extends AbstractTask2> createAnimators() {
+    public List<? extends AbstractAnimator> createAnimators() {
         return createKeyframes();
     }
 

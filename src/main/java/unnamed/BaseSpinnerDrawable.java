@@ -22,8 +22,8 @@ public abstract class BaseSpinnerDrawable extends BaseIndicator {
     /**
      * 8 个元素依次缩放、淡出再恢复
      */
-    public List<AbstractTask2> onCreateAnimators() {
-        List<AbstractTask2> animators = new ArrayList<>();
+    public List<AbstractAnimator> onCreateAnimators() {
+        List<AbstractAnimator> animators = new ArrayList<>();
         for (int i = 0; i < scales.length; i++) {
             final int index = i;
             AnimatorWrapper scaleAnimator = AnimatorWrapper.ofFloat(1, 0.4f, 1);
@@ -51,7 +51,7 @@ public abstract class BaseSpinnerDrawable extends BaseIndicator {
     }
 
     @Override
-    public List<? extends AbstractTask2> createAnimators() {
+    public List<? extends AbstractAnimator> createAnimators() {
         return onCreateAnimators();
     }
 

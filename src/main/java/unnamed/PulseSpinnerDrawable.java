@@ -16,8 +16,8 @@ public class PulseSpinnerDrawable extends BaseSpinnerDrawable {
     }
 
     @Override // unnamed.BaseSpinnerDrawable
-    public List<AbstractTask2> onCreateAnimators() {
-        List<AbstractTask2> animators = new ArrayList<>();
+    public List<AbstractAnimator> onCreateAnimators() {
+        List<AbstractAnimator> animators = new ArrayList<>();
         long[] delays = {0, 200, 400};
         for (int i = 0; i < 3; i++) {
             final int index = i;

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class AbstractTask2 implements Cloneable {
-    public ArrayList<TaskListener> listeners = null;
-    public abstract boolean isValid();
+public abstract class AbstractAnimator implements Cloneable {
+    public ArrayList<AnimatorListener> listeners = null;
+    public abstract boolean isStarted();
 
     @Override
-    public AbstractTask2 clone() {
+    public AbstractAnimator clone() {
         try {
-            AbstractTask2 obj = (AbstractTask2) super.clone();
+            AbstractAnimator obj = (AbstractAnimator) super.clone();
             if (null != listeners) {
                 obj.listeners = new ArrayList<>();
                 int length = listeners.size();
@@ -32,13 +32,13 @@ public abstract class AbstractTask2 implements Cloneable {
     public void release() {
     }
 
-    public interface TaskListener {
-        abstract void onSuccess(AbstractTask2 task);
+    public interface AnimatorListener {
+        abstract void onSuccess(AbstractAnimator task);
 
-        abstract void onFailure(AbstractTask2 task);
+        abstract void onFailure(AbstractAnimator task);
 
-        abstract void onStart(AbstractTask2 task);
+        abstract void onStart(AbstractAnimator task);
 
-        abstract void onFinish(AbstractTask2 task);
+        abstract void onFinish(AbstractAnimator task);
     }
 }
