@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 字节校验某个事件是否生效
  */
-public class RangersEventVerifyTask extends BaseTask2 {
+public class RangersEventVerifyTask extends BaseVerifyTask {
 
     public final String eventName;
 

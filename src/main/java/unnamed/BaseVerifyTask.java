@@ -1,11 +1,11 @@
 package unnamed;
 
 // 带重试与超时的校验任务
-public abstract class BaseTask2 {
+public abstract class BaseVerifyTask {
 
     public final TaskContext taskContext;
 
-    public BaseTask2(TaskContext context) {
+    public BaseVerifyTask(TaskContext context) {
         this.taskContext = context;
     }
 
