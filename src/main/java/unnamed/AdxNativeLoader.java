@@ -22,7 +22,7 @@ import com.xm.ark.adcore.core.IAdListener;
 /**
  * 原生广告ADX
  */
-public class AdxNativeLoader extends AdWorker2 {
+public class AdxNativeLoader extends BaseFoxAdxLoader {
     public final int pauseAction = 2;
     public FoxADXCustomInfoHolder customInfoHolder;
     public FoxADXCustomAd customAd;

@@ -24,7 +24,7 @@ import com.xm.ark.adcore.core.IAdListener;
 /**
  * 开屏广告加载器
  */
-public class FoxAdxSplashLoader extends AdWorker2 {
+public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
 
     public FoxADXSplashAd splashAd;
 

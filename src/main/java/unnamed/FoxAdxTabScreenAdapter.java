@@ -17,7 +17,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class FoxAdxTabScreenAdapter extends AdWorker2 {
+public class FoxAdxTabScreenAdapter extends BaseFoxAdxLoader {
 
     public FoxADXTabScreenHolderImpl holder;
     public FoxADXTabScreenAd tabScreenAd;

@@ -17,7 +17,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class FullScreenVideoWorker extends AdWorker2 {
+public class FullScreenVideoWorker extends BaseFoxAdxLoader {
 
     public FoxADXFullScreenVideoAd adxAd;
     public FoxADXFullScreenVideoHolderImpl holder;

@@ -11,14 +11,14 @@ import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class AdWorker2 extends AdLoader {
+public class BaseFoxAdxLoader extends AdLoader {
     public final boolean isReady;
     /**
      * ecpm 加权因子
      */
     public double ecpmRatio = Double.MIN_VALUE;
 
-    public AdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener ad, AdWorkerParams params,
+    public BaseFoxAdxLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener ad, AdWorkerParams params,
                      String from) {
         super(context, adSource, positionConfigItem, ad, params, from);
         isReady = true;
