@@ -789,7 +789,7 @@ public class AdCoreManager {
                 }
             }
             if (TextUtils.isEmpty(resolved)) {
-                resolved = ApkUtils2.getApkChannel(appContext);
+                resolved = ApkChannelReader.getApkChannel(appContext);
             }
         }
 

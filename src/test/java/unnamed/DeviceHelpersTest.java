@@ -71,7 +71,7 @@ public class DeviceHelpersTest {
         assertEquals("", AdCoreManager.getChannelName());
         Files.write(apk.toPath(), apk("{\"channel\":\"store7\",\"campaign\":\"spring\"}"));
         assertEquals("store7", AdCoreManager.getChannelName());
-        assertEquals("spring", ApkUtils2.getApkEntry(app, "campaign"));
+        assertEquals("spring", ApkChannelReader.getApkEntry(app, "campaign"));
     }
 
     // 调试检查页：设备信息一项（查的 SDK 类名是隐藏字符串，记为缺失）与广告 SDK 版本的结论；重查时换掉上次的结果

@@ -15,7 +15,7 @@ import java.util.Map;
  *     desc   : 获取apk中的内容的工具类
  * </pre>
  */
-public final class ApkUtils2 {
+public final class ApkChannelReader {
 
     /**
      * 获取 apk 文件路径
