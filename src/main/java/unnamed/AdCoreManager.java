@@ -572,7 +572,7 @@ public class AdCoreManager {
             ConfigManager.getInstance().setFlags(adParams.getFlags());
         }
 
-        AppInitializer.init(app);
+        ServiceBindHelper.init(app);
 
         new ModuleInitializer().init();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public class AppInitializer {
+public class ServiceBindHelper {
 
     public static final Object connectLock = new Object();
     public static final Object bindLock = new Object();
