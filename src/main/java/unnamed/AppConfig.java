@@ -1,5 +1,5 @@
 package unnamed;
 
-// 应用交给 AppInitializer2 的配置
+// 应用交给 AppInitializer 的配置
 public class AppConfig {
 }

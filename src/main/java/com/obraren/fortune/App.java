@@ -7,7 +7,7 @@ import com.xm.ark.adcore.core.SceneAdParams;
 import unnamed.ActivityMonitor;
 import unnamed.AdCoreManager;
 import unnamed.AppConfig;
-import unnamed.AppInitializer2;
+import unnamed.AppInitializer;
 import unnamed.AppStateManager;
 import unnamed.StepNotifyHelper;
 import unnamed.UpgradeManager;
@@ -20,7 +20,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppInitializer2.init(this, new AppConfig());
+        AppInitializer.init(this, new AppConfig());
         AdCoreManager.initSdk(this, SceneAdParams.builder()
                 .appPackageName(getPackageName())
                 .appName(String.valueOf(getApplicationInfo().loadLabel(getPackageManager())))

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
 
-public class AppInitializer2 {
+public class AppInitializer {
     public static Application application;
     public static AppConfig appConfig;
 
