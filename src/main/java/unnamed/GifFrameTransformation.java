@@ -9,10 +9,10 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 
-public class GifFrameTransformation implements BitmapTransformation<GifDrawable> {
-    public final BitmapTransformation<Bitmap> bitmapTransformation;
+public class GifFrameTransformation implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> bitmapTransformation;
 
-    public GifFrameTransformation(BitmapTransformation<Bitmap> bitmapTransformation) {
+    public GifFrameTransformation(Transformation<Bitmap> bitmapTransformation) {
         this.bitmapTransformation = Preconditions.checkNotNull(bitmapTransformation);
     }
 

@@ -34,9 +34,9 @@ public final class ImageRequestOptions extends BaseRequestOptions
   }
 
   @CheckResult @NonNull @Override public RequestOptionsApi bitmapTransform(
-      @NonNull BitmapTransformation transformation) {
-    // Forwards to transformBitmap. The parameter here is the raw BitmapTransformation, while
-    // transformBitmap declares BitmapTransformation<Bitmap>.
+      @NonNull Transformation transformation) {
+    // Forwards to transformBitmap. The parameter here is the raw Transformation, while
+    // transformBitmap declares Transformation<Bitmap>.
     ImageRequestOptions result = transformBitmap(transformation);
     return result;
   }
@@ -333,7 +333,7 @@ public final class ImageRequestOptions extends BaseRequestOptions
   }
 
   @CheckResult @NonNull public ImageRequestOptions transformBitmap(
-      @NonNull BitmapTransformation<Bitmap> transformation) {
+      @NonNull Transformation<Bitmap> transformation) {
     ImageRequestOptions result = (ImageRequestOptions) super.bitmapTransform(transformation);
     return result;
   }

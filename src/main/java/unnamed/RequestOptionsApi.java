@@ -17,7 +17,7 @@ import java.security.MessageDigest;
  */
 public abstract class RequestOptionsApi<T> implements Cloneable {
     public float sizeMultiplier = 1f;
-    public BitmapTransformation transformation;
+    public Transformation transformation;
     public int placeholderId;
     public int errorId;
     public Drawable errorPlaceholder;
@@ -45,7 +45,7 @@ public abstract class RequestOptionsApi<T> implements Cloneable {
         return this;
     }
 
-    public RequestOptionsApi bitmapTransform(@NonNull BitmapTransformation transformation) {
+    public RequestOptionsApi bitmapTransform(@NonNull Transformation transformation) {
         this.transformation = transformation;
         return this;
     }

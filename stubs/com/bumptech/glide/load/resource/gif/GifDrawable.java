@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BitmapTransformation;
+import unnamed.Transformation;
 
 public class GifDrawable extends Drawable implements Animatable {
     private final ByteBuffer buffer;
@@ -47,7 +47,7 @@ public class GifDrawable extends Drawable implements Animatable {
      * Sets the transformation of the frames and the first frame it made. Only the first frame is
      * shown here, so the transformation has no later frame to work on.
      */
-    public void o0O0OOO(BitmapTransformation<Bitmap> transformation, Bitmap transformedFirstFrame) {
+    public void o0O0OOO(Transformation<Bitmap> transformation, Bitmap transformedFirstFrame) {
         firstFrame = transformedFirstFrame;
         invalidateSelf();
     }
