@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 /**
  * 功  能: 图片中心接近样式转换
  */
-public class CenterInsideTransformation extends BitmapTransformation2 {
+public class CenterInsideTransformation extends BitmapTransformation {
 
     public static final byte[] ID_BYTES =
             "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);

@@ -10,7 +10,7 @@ import java.security.MessageDigest;
  * Glide treats every CircleCrop as the same transformation, so equals, hashCode and the disk cache
  * key all ignore instance state.
  */
-public class CircleCrop extends BitmapTransformation2 {
+public class CircleCrop extends BitmapTransformation {
   /**
    * Changing these bytes changes the disk cache key and makes previously cached circle-cropped
    * results unreachable.

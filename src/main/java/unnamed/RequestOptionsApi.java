@@ -217,7 +217,7 @@ public abstract class RequestOptionsApi<T> implements Cloneable {
     /**
      * centerCrop 和 fitCenter 的变换
      */
-    public static final class Scale extends BitmapTransformation2 {
+    public static final class Scale extends BitmapTransformation {
         public final boolean crop;
 
         public Scale(boolean crop) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Bitmap 变换的基类：子类只需变换 Bitmap 本身
  */
-public abstract class BitmapTransformation2 implements Transformation<Bitmap> {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
     @NonNull
     @Override
