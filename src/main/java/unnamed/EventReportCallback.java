@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Callback contract for reporting analytics events; only tag and category are declared non-null.
  */
-public interface EventReporter2 {
+public interface EventReportCallback {
     void reportEvent(
             @NonNull String tag,
             @NonNull String category,
