@@ -68,7 +68,7 @@ public class LogScheduler {
 
                     JSONObject jsonObject = new JSONObject();
 
-                    EventReporter3.report(StringDecryptor.decrypt(""), jsonObject);
+                    SdkEventReporter.report(StringDecryptor.decrypt(""), jsonObject);
                 }
 
                 logMessage(formatCurrentDate() + StringDecryptor.decrypt("")
