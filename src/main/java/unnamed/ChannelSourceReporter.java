@@ -6,6 +6,6 @@ package unnamed;
 public class ChannelSourceReporter {
 
     public static void report(String packageName) {
-        EventTracker3.track("channel_source", packageName);
+        EventValuesTracker.track("channel_source", packageName);
     }
 }

@@ -154,7 +154,7 @@ object StepNotifyHelper {
             builder.setGroupSummary(true)
         }
         NotificationManagerCompat.from(context).notify(NOTIFY_ID, builder.build())
-        EventTracker3.track(
+        EventValuesTracker.track(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),

@@ -20,7 +20,7 @@ import com.zensaza.toolwidgets.R
 
 import unnamed.AppContainer
 import unnamed.AppStatus
-import unnamed.EventTracker3
+import unnamed.EventValuesTracker
 import unnamed.Prefs
 import unnamed.StringDecryptor.decrypt as SD
 
@@ -121,7 +121,7 @@ class DanceWidget: AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        EventTracker3.track(SD("Osp2POdBT4JLpdsTx3lSiQ=="),
+        EventValuesTracker.track(SD("Osp2POdBT4JLpdsTx3lSiQ=="),
             SD("PU3IZH3OokQO/wNZuRj5Gg=="),
             getStatusText(),
             SD("2NBR0k/AaYMXxJU3La0Gig=="),
@@ -133,7 +133,7 @@ class DanceWidget: AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         Prefs.putBoolean(SD("aVK7Yuv0WHHLz4BkbifcuQ=="), true)
-        EventTracker3.track(SD("Osp2POdBT4JLpdsTx3lSiQ=="),
+        EventValuesTracker.track(SD("Osp2POdBT4JLpdsTx3lSiQ=="),
             SD("PU3IZH3OokQO/wNZuRj5Gg=="),
             getStatusText(),
             SD("2NBR0k/AaYMXxJU3La0Gig=="),

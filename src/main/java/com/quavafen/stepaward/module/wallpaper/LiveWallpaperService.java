@@ -29,7 +29,7 @@ import com.quavafen.stepaward.R;
 import unnamed.StringDecryptor;
 import unnamed.DimenUtils;
 import unnamed.TaskScheduler;
-import unnamed.EventTracker3;
+import unnamed.EventValuesTracker;
 import unnamed.o00o0O;
 import unnamed.oOO0o0o0;
 import unnamed.oOoOo0;
@@ -234,7 +234,7 @@ public class LiveWallpaperService extends WallpaperService {
                         intent.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecryptor.decrypt("")));
                         getApplicationContext().startActivity(intent);
 
-                        EventTracker3.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null);
+                        EventValuesTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null);
                     } catch (Exception e) {
                         Intent defaultIntent = new Intent();
                         defaultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -379,7 +379,7 @@ public class LiveWallpaperService extends WallpaperService {
                         holder.unlockCanvasAndPost(canvas);
                         canvasLocked = false;
                     }
-                    EventTracker3.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null);
+                    EventValuesTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null);
                 }
             }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Reports an app event with its values in order.
  */
-public class EventTracker3 {
+public class EventValuesTracker {
 
     public static void track(String event, String... values) {
         JSONObject properties = new JSONObject();
