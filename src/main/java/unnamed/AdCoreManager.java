@@ -69,9 +69,9 @@ import org.json.JSONObject;
  */
 public class AdCoreManager {
 
-    public static void setupApp(Application mApp, boolean flag1, boolean flag2) {
+    public static void setupApp(Application mApp, boolean agreed, boolean showPage) {
         AdCoreManager.app = mApp;
-        AdPageManager.getInstance().init(flag1, flag2);
+        AdPageManager.getInstance().init(agreed, showPage);
     }
 
     public interface CompleteCallback{
@@ -616,7 +616,7 @@ public class AdCoreManager {
         BrowserLauncher.launch(context, pageJson);
     }
 
-    public static void showGeneralWinningDialog2(GeneralWinningDialogBean bean, @NonNull SceneAdPath sceneAdPath) {
+    public static void showGeneralWinningDialog(GeneralWinningDialogBean bean, @NonNull SceneAdPath sceneAdPath) {
         ModuleService.getService(ISupportService.class).showGeneralWinningDialog(bean, sceneAdPath);
     }
 
@@ -628,8 +628,8 @@ public class AdCoreManager {
         ModuleService.getService(ISupportService.class).showGeneralWinningDialog(text, sceneAdPath);
     }
 
-    public static void showQzxSignInDialog2(QzxSignInDialogBean bean, SceneAdPath sceneAdPathBuilder) {
-        ModuleService.getService(ISupportService.class).showQzxSignInDialog(bean, sceneAdPathBuilder);
+    public static void showQzxSignInDialog(QzxSignInDialogBean bean, SceneAdPath sceneAdPath) {
+        ModuleService.getService(ISupportService.class).showQzxSignInDialog(bean, sceneAdPath);
     }
 
     public static void showNativeAd(Activity activity,final NativeAdCallback callback) {

@@ -199,7 +199,7 @@ public class VideoAdTransitionController {
                     generalWinningDialogBean.setMoreBtnText(StringDecryptor.decrypt(""));
                     generalWinningDialogBean.setFlowPosition(StringDecryptor.decrypt(""));
                     generalWinningDialogBean.setIsShowAd(1);
-                    AdCoreManager.showGeneralWinningDialog2(generalWinningDialogBean, adRequest);
+                    AdCoreManager.showGeneralWinningDialog(generalWinningDialogBean, adRequest);
 
                 }
             }
