@@ -596,17 +596,17 @@ public class AdCoreManager {
         }
 
         try {
-            JSONObject xmCarousel2 = new JSONObject();
+            JSONObject pageJson = new JSONObject();
             String tab = StringDecryptor.decrypt("");
-            xmCarousel2.put(StringDecryptor.decrypt(""), tab);
+            pageJson.put(StringDecryptor.decrypt(""), tab);
 
             JSONObject selectedTab = new JSONObject();
             String url = NetSeverUtils.getHost2() + StringDecryptor.decrypt("") + com.blankj.utilcode.util.AppUtils.getAppName();
             selectedTab.put(StringDecryptor.decrypt(""), url);
             selectedTab.put(StringDecryptor.decrypt(""), true);
 
-            xmCarousel2.put(StringDecryptor.decrypt(""), selectedTab);
-            BrowserLauncher.launch(activity, xmCarousel2.toString());
+            pageJson.put(StringDecryptor.decrypt(""), selectedTab);
+            BrowserLauncher.launch(activity, pageJson.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -875,18 +875,18 @@ public class AdCoreManager {
                 return requestHeader;
             }
             try {
-                String androidId2 = "";
-                boolean b = !TextUtils.isEmpty(androidId);
-                if (b) {
-                    androidId2 = AESUtils.encrypt(androidId);
+                String encodedAndroidId = "";
+                boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                if (hasAndroidId) {
+                    encodedAndroidId = AESUtils.encrypt(androidId);
                 }
-                requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
 
-                androidId2 = "";
-                if (b) {
-                    androidId2 = EncodeUtils.encode(androidId);
+                encodedAndroidId = "";
+                if (hasAndroidId) {
+                    encodedAndroidId = EncodeUtils.encode(androidId);
                 }
-                requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -898,21 +898,21 @@ public class AdCoreManager {
 
             try {
                 if (!requestHeader.has(StringDecryptor.decrypt(""))) {
-                    String androidId2 = "";
-                    boolean b = !TextUtils.isEmpty(androidId);
-                    if (b) {
-                        androidId2 = EncodeUtils.encode(androidId);
+                    String encodedAndroidId = "";
+                    boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                    if (hasAndroidId) {
+                        encodedAndroidId = EncodeUtils.encode(androidId);
                     }
-                    requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                    requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
                 }
 
                 if (!requestHeader.has(StringDecryptor.decrypt(""))) {
-                    String androidId2 = "";
-                    boolean b = !TextUtils.isEmpty(androidId);
-                    if (b) {
-                        androidId2 = AESUtils.encrypt(androidId);
+                    String encodedAndroidId = "";
+                    boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                    if (hasAndroidId) {
+                        encodedAndroidId = AESUtils.encrypt(androidId);
                     }
-                    requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                    requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
