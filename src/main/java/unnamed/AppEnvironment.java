@@ -121,8 +121,7 @@ public class AppEnvironment {
         if (count != 0) {
             return 100;
         }
-        int count2 = count + 1;
-        initCount = count2;
+        initCount = count + 1;
 
         return 10;
     }
@@ -176,7 +175,7 @@ public class AppEnvironment {
         return romVersion;
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return packageName;
     }
 

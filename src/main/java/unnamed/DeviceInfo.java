@@ -24,7 +24,7 @@ public class DeviceInfo {
         return Build.MODEL;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
