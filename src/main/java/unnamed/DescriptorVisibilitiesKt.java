@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DescriptorVisibilitiesKt {
     @NotNull
-    public static final DescriptorVisibility toDescriptorVisibility2(@NotNull Visibility descriptorWithVisibility) {
-        Preconditions.checkNotNullParameter(descriptorWithVisibility, "<this>");
-        DescriptorVisibility descriptorVisibility = DescriptorVisibilities.toDescriptorVisibility(descriptorWithVisibility);
+    public static final DescriptorVisibility toDescriptorVisibility(@NotNull Visibility visibility) {
+        Preconditions.checkNotNullParameter(visibility, "<this>");
+        DescriptorVisibility descriptorVisibility = DescriptorVisibilities.toDescriptorVisibility(visibility);
         Preconditions.checkNotNullExpressionValue(descriptorVisibility, "toDescriptorVisibility(this)");
         return descriptorVisibility;
     }

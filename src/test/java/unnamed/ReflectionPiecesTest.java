@@ -49,7 +49,7 @@ public class ReflectionPiecesTest {
     public void namesAndVisibilities() {
         assertEquals(new FqName("kotlin.collections.List"), NameUtilsKt.createChild(new FqName("kotlin.collections"), "List"));
         assertEquals(new FqName("kotlin.Int"), NameUtilsKt.getSafeChild(new FqNameUnsafe("kotlin"), "Int"));
-        assertSame(DescriptorVisibilities.PUBLIC, DescriptorVisibilitiesKt.toDescriptorVisibility2(Visibilities.Public.INSTANCE));
+        assertSame(DescriptorVisibilities.PUBLIC, DescriptorVisibilitiesKt.toDescriptorVisibility(Visibilities.Public.INSTANCE));
         assertTrue(VisibilityUtils.compare(DescriptorVisibilities.PUBLIC, DescriptorVisibilities.PRIVATE) > 0);
     }
 
