@@ -140,14 +140,14 @@ public class ActivityMonitor implements ActivityListener {
         // asks cn.q.buffer.J.isOA via reflection; false when it is unavailable
         if (activity.getClass().getName().contains(activity.getPackageName())) {
             String bClzName = "cn.q" + ".buf" + "fer.J";
-            Boolean b = false;
+            Boolean isOverseas = false;
             try {
                 Class<?> bufferClz = Class.forName(bClzName);
                 Method bufferMtd = bufferClz.getMethod("i" + "sO" + "A",
                         Activity.class);
-                // A static call, hence the null receiver. If the call returns null, b becomes null
+                // A static call, hence the null receiver. If the call returns null, isOverseas becomes null
                 // and unboxing it at the return throws.
-                b = (Boolean) bufferMtd.invoke(null, activity);
+                isOverseas = (Boolean) bufferMtd.invoke(null, activity);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (NoSuchMethodException e) {
@@ -157,7 +157,7 @@ public class ActivityMonitor implements ActivityListener {
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
             }
-            return b;
+            return isOverseas;
         }
         return false;
     }

@@ -72,10 +72,10 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
                 // Falls back to a built-in message when the failure text is null or empty.
                 if (!isDestroyedStateOf(CoffeePresenter.this) && currentViewOf(CoffeePresenter.this) != null) {
-                    ((CoffeeView) viewFor(CoffeePresenter.this)).onLoadFailed(TextUtils.isEmpty(s1) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : s1);
+                    ((CoffeeView) viewFor(CoffeePresenter.this)).onLoadFailed(TextUtils.isEmpty(message) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : message);
                 } else {
                 }
             }

@@ -97,7 +97,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle p1) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

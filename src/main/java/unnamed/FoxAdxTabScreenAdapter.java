@@ -280,7 +280,7 @@ public class FoxAdxTabScreenAdapter extends BaseFoxAdxLoader {
                 }
 
                 @Override
-                public void onAdActivityClose(String s) {
+                public void onAdActivityClose(String logInfo) {
                     getCloseAdLogTag(FoxAdxTabScreenAdapter.this);
                     StringDecryptor.decrypt("");
                     if (getCloseAdListener(FoxAdxTabScreenAdapter.this) != null) {

@@ -24,8 +24,8 @@ public class FullScreenVideoWorker extends BaseFoxAdxLoader {
 
 
 
-    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String s) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, s);
+    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String from) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, from);
     }
 
     @Override
