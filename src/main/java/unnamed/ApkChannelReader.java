@@ -44,14 +44,12 @@ public final class ApkChannelReader {
             return null;
         }
 
-        Map<String, String> apkMap = ApkReader.readValues(new File(apkPath));
-        return apkMap;
+        return ApkReader.readValues(new File(apkPath));
     }
 
     @Nullable
     public static String getApkChannel(@NonNull Context context) {
-        String apkValue = getApkValueOrDefault(context, null);
-        return apkValue;
+        return getApkValueOrDefault(context, null);
     }
 
     @Nullable
@@ -62,8 +60,7 @@ public final class ApkChannelReader {
             return defaultValue;
         }
 
-        String metaValue = meta.getValue();
-        return metaValue;
+        return meta.getValue();
     }
 
     @Nullable
@@ -75,9 +72,7 @@ public final class ApkChannelReader {
             return null;
         }
 
-        ApkMetaInfo apkMeta = ApkReader.readMetaInfo(new File(apkPath));
-
-        return apkMeta;
+        return ApkReader.readMetaInfo(new File(apkPath));
     }
 
     @Nullable
@@ -88,7 +83,6 @@ public final class ApkChannelReader {
             return null;
         }
 
-        String obj = apkMap.get(key);
-        return obj;
+        return apkMap.get(key);
     }
 }

@@ -167,8 +167,7 @@ public class AppEnvironment {
     }
 
     public static String getMessage(int code) {
-        String message = (String) messagesByCode.get(code);
-        return message;
+        return (String) messagesByCode.get(code);
     }
 
     public static String getRomName() {

@@ -43,8 +43,7 @@ public class Beverage {
     }
 
     public int getSugarMl() {
-        int result = sugarMl;
-        return result;
+        return sugarMl;
     }
 
     public int getIceCubes() {
@@ -57,18 +56,15 @@ public class Beverage {
      * Despite its name, this returns ratio.
      */
     public float getType() {
-        float result = ratio;
-        return result;
+        return ratio;
     }
 
     public int getFoam() {
-        int result = foam;
-        return result;
+        return foam;
     }
 
     public int getTemperature() {
-        int result = temperature;
-        return result;
+        return temperature;
     }
 
     public void setMilkMl(int milkMl) {

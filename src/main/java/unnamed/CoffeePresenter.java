@@ -19,8 +19,7 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      * presenter.
      */
     public static BaseView viewOf(CoffeePresenter presenter) {
-        BaseView mView = presenter.mView;
-        return mView;
+        return presenter.mView;
     }
 
     public static BaseView viewFor(CoffeePresenter presenter) {
@@ -30,13 +29,11 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
     }
 
     public static BaseView viewAt(CoffeePresenter presenter) {
-        BaseView mView = presenter.mView;
-        return mView;
+        return presenter.mView;
     }
 
     public static boolean isDestroyedStateOf(CoffeePresenter presenter) {
-        boolean isDestory = presenter.isDestory;
-        return isDestory;
+        return presenter.isDestory;
     }
 
     public static BaseView currentViewOf(CoffeePresenter presenter) {
@@ -46,8 +43,7 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
     }
 
     public static boolean isDestroyedFlagOf(CoffeePresenter presenter) {
-        boolean isDestory = presenter.isDestory;
-        return isDestory;
+        return presenter.isDestory;
     }
 
     /**

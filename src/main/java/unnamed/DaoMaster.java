@@ -38,8 +38,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoSession newSession() {
-        DaoSession daoSession = new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
-        return daoSession;
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
 
     }
 

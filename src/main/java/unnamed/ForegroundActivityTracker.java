@@ -42,10 +42,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     }
 
     public static Activity getCurrentActivity() {
-        Activity activity = (currentActivity == null) ? null : currentActivity.get();
-
-
-        return activity;
+        return (currentActivity == null) ? null : currentActivity.get();
     }
 
     @Override

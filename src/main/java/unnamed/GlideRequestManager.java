@@ -32,8 +32,7 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     public <ResourceType> GlideRequestBuilder<ResourceType> asClass(@NonNull Class<ResourceType> resourceClass) {
-        GlideRequestBuilder<ResourceType> requestBuilder = new GlideRequestBuilder<>(glideContext, this, resourceClass, transitionOptions);
-        return requestBuilder;
+        return new GlideRequestBuilder<>(glideContext, this, resourceClass, transitionOptions);
     }
 
     @CheckResult
@@ -50,15 +49,13 @@ public class GlideRequestManager extends BaseRequestManager {
     @CheckResult
     @NonNull
     public GlideRequestBuilder<GifDrawable> asGifBuilder() {
-        GlideRequestBuilder<GifDrawable> gifBuilder = (GlideRequestBuilder<GifDrawable>) super.asGif();
-        return gifBuilder;
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> loadDrawableBuilder(@Nullable String string) {
-        GlideRequestBuilder<Drawable> drawableBuilder = (GlideRequestBuilder<Drawable>) super.load(string);
-        return drawableBuilder;
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @CheckResult
@@ -74,25 +71,21 @@ public class GlideRequestManager extends BaseRequestManager {
     @NonNull
     @Override
     public ImageRequestBuilder asBitmap() {
-        GlideRequestBuilder<Bitmap> bitmapBuilder = asBitmapBuilder();
-
-        return bitmapBuilder;
+        return asBitmapBuilder();
     }
 
     @CheckResult
     @NonNull
     @Override
     public ImageRequestBuilder asGif() {
-        GlideRequestBuilder<GifDrawable> gifBuilder = asGifBuilder();
-        return gifBuilder;
+        return asGifBuilder();
     }
 
     @CheckResult
     @NonNull
     @Override
     public ImageRequestBuilder load(@Nullable String string) {
-        GlideRequestBuilder<Drawable> drawableBuilder = loadDrawableBuilder(string);
-        return drawableBuilder;
+        return loadDrawableBuilder(string);
     }
 
     @CheckResult
@@ -109,7 +102,6 @@ public class GlideRequestManager extends BaseRequestManager {
     @NonNull
     @Override
     public ImageRequestBuilder asType(@NonNull Class cls) {
-        GlideRequestBuilder<?> typeBuilder = asClass(cls);
-        return typeBuilder;
+        return asClass(cls);
     }
 }

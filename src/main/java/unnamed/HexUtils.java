@@ -20,13 +20,11 @@ public class HexUtils {
 	}
 
 	public static String toHex(byte[] data, boolean toLowerCase) {
-		String hex = toHexString(data, toLowerCase ? LOWER_DIGITS : UPPER_DIGITS);
-		return hex;
+		return toHexString(data, toLowerCase ? LOWER_DIGITS : UPPER_DIGITS);
 	}
 
 	public static String toHexString(byte[] data, char[] toDigits) {
-		String hex = new String(encodeHex(data, toDigits));
-		return hex;
+		return new String(encodeHex(data, toDigits));
 	}
 
 	/**

@@ -375,8 +375,7 @@ public final class ImageHeaderParserImpl implements ImageHeaderParser {
 
   public static int getIfdEntryOffset(int ifdOffset, int entryIndex) {
     // Each IFD entry is 12 bytes, after a 2 byte entry count.
-    int entryOffset = ifdOffset + 2 + entryIndex * 12;
-    return entryOffset;
+    return ifdOffset + 2 + entryIndex * 12;
   }
 
   public static boolean isSupportedMagic(int magicNumber) {

@@ -273,8 +273,7 @@ public class ImageOptions {
         }
 
         public ImageOptions build() {
-            ImageOptions ImageOptions = new ImageOptions(this);
-            return ImageOptions;
+            return new ImageOptions(this);
         }
     }
 }
