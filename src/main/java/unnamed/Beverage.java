@@ -32,7 +32,6 @@ public class Beverage {
 
     public int getMilkMl() {
         int result = milkMl;
-        // The current time is never below the SDK level, so this print never runs.
         return result;
     }
 
@@ -81,7 +80,6 @@ public class Beverage {
 
     public void setIceCubes(int iceCubes) {
         this.iceCubes = iceCubes;
-        // floorDiv(12, 10) is 1, never negative, so this branch never runs.
     }
 
     public void setRatio(float ratio) {

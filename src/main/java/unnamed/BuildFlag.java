@@ -9,8 +9,6 @@ public class BuildFlag {
     }
 
     public boolean getFlag() {
-        boolean flag = this.flag;
-        // Only prints a message; the returned value is always the constructor's flag.
-        return flag;
+        return this.flag;
     }
 }

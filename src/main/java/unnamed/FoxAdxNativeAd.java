@@ -46,7 +46,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
         // Only the passed view gets the click listener; other children of the parent view stay
         // unclickable.
         view.setOnClickListener(this::handleClick);
-        // floorDiv(12,10) is 1, so this branch never runs.
     }
 
     @SensorsDataInstrumented
@@ -63,7 +62,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
         }
         // Reports the click to Sensors Data auto-tracking.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        // The current time in milliseconds is always far above 67108864, so this never prints.
     }
 
     /**
@@ -102,7 +100,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
 
     @Override
     public boolean isIsApp() {
-        // The current time is always larger than the SDK level, so this branch never runs.
         // Always reports the ad as not an app download.
         return false;
     }
@@ -213,7 +210,6 @@ public class FoxAdxNativeAd extends NativeAd<FoxADXCustomAd> {
                      */
                     @Override
                     public void onBufferingUpdate(MediaPlayer mp, int percent) {
-                        // The current time always exceeds the SDK level, so this never prints.
                     }
 
 
