@@ -61,7 +61,7 @@ public class SignAndRewardPresentersTest {
         assertEquals(Arrays.asList("showError[" + app.getString(R.string.coin_award_dialog_error_tip) + "]"), calls);
 
         calls.clear();
-        new CoffeePresenter(app, view(CoffeeView.class)).loadData();
+        new LogoutPresenter(app, view(LogoutView.class)).loadData();
         runUntil(1);
         assertEquals(1, calls.size());
         assertTrue(calls.get(0).startsWith("onLoadFailed["));
@@ -84,9 +84,9 @@ public class SignAndRewardPresentersTest {
         DataPresenter data = new DataPresenter(app, view(ActionCallback.class));
         data.mContext = null;
         data.requestData(20, 1, 2);
-        CoffeePresenter coffee = new CoffeePresenter(app, view(CoffeeView.class));
-        coffee.loadData();
-        coffee.isDestory = true;
+        LogoutPresenter logout = new LogoutPresenter(app, view(LogoutView.class));
+        logout.loadData();
+        logout.isDestory = true;
 
         runUntil(1);
         assertEquals(new ArrayList<String>(), calls);

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.obraren.tool.network.response.IResponse;
 
 /**
- * Presenter that sends the account request and reports the result to a CoffeeView.
+ * Presenter that sends the account request and reports the result to a LogoutView.
  */
-public class CoffeePresenter extends BasePresenter<CoffeeView> {
+public class LogoutPresenter extends BasePresenter<LogoutView> {
 
-    public CoffeePresenter(Context context, CoffeeView view) {
+    public LogoutPresenter(Context context, LogoutView view) {
         super(context, view);
     }
 
@@ -18,31 +18,31 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
      * The static accessors let the anonymous callback read mView and isDestory from the outer
      * presenter.
      */
-    public static BaseView viewOf(CoffeePresenter presenter) {
+    public static BaseView viewOf(LogoutPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BaseView viewFor(CoffeePresenter presenter) {
+    public static BaseView viewFor(LogoutPresenter presenter) {
         BaseView mView = presenter.mView;
         for (int i = 0; i < 10; i++) {}
         return mView;
     }
 
-    public static BaseView viewAt(CoffeePresenter presenter) {
+    public static BaseView viewAt(LogoutPresenter presenter) {
         return presenter.mView;
     }
 
-    public static boolean isDestroyedStateOf(CoffeePresenter presenter) {
+    public static boolean isDestroyedStateOf(LogoutPresenter presenter) {
         return presenter.isDestory;
     }
 
-    public static BaseView currentViewOf(CoffeePresenter presenter) {
+    public static BaseView currentViewOf(LogoutPresenter presenter) {
         BaseView mView = presenter.mView;
         for (int i = 0; i < 10; i++) {}
         return mView;
     }
 
-    public static boolean isDestroyedFlagOf(CoffeePresenter presenter) {
+    public static boolean isDestroyedFlagOf(LogoutPresenter presenter) {
         return presenter.isDestory;
     }
 
@@ -56,13 +56,13 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
             @Override
             public void onSuccess(Object o) {
                 // Skips all work once the presenter is destroyed or the view is gone.
-                if (!isDestroyedFlagOf(CoffeePresenter.this) && viewOf(CoffeePresenter.this) != null) {
+                if (!isDestroyedFlagOf(LogoutPresenter.this) && viewOf(LogoutPresenter.this) != null) {
                     // Clears the session and the token before posting event 4, so listeners
                     // already see the logged-out state.
                     SessionStore.clear();
                     RequestBuilder.setToken("");
                     AppEventBus.getDefault().post(new AppEvent(4));
-                    ((CoffeeView) viewAt(CoffeePresenter.this)).onLoadSuccess();
+                    ((LogoutView) viewAt(LogoutPresenter.this)).onLoadSuccess();
                 } else {
                 }
             }
@@ -70,8 +70,8 @@ public class CoffeePresenter extends BasePresenter<CoffeeView> {
             @Override
             public void onFailure(String code, String message) {
                 // Falls back to a built-in message when the failure text is null or empty.
-                if (!isDestroyedStateOf(CoffeePresenter.this) && currentViewOf(CoffeePresenter.this) != null) {
-                    ((CoffeeView) viewFor(CoffeePresenter.this)).onLoadFailed(TextUtils.isEmpty(message) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : message);
+                if (!isDestroyedStateOf(LogoutPresenter.this) && currentViewOf(LogoutPresenter.this) != null) {
+                    ((LogoutView) viewFor(LogoutPresenter.this)).onLoadFailed(TextUtils.isEmpty(message) ? StringDecryptor.decrypt("XDdqV6VkOTZOK4dhdWscXI6q4YunLrFEaMHBUKuGJ7Tg8R9JeAE0//gP/bR9byyc") : message);
                 } else {
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CoffeeView extends BaseView {
+public interface LogoutView extends BaseView {
 
     void onLoadSuccess();
 
