@@ -111,8 +111,8 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
         return loader.AD_LOG_TAG;
     }
 
-    public static void reportLoadFail(FoxAdxSplashLoader loader, String obj) {
-        loader.loadFailStat(obj);
+    public static void reportLoadFail(FoxAdxSplashLoader loader, String message) {
+        loader.loadFailStat(message);
     }
 
     public static IAdListener getClickListener(FoxAdxSplashLoader loader) {
@@ -182,8 +182,8 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
         return adListener;
     }
 
-    public static void applyEcpmPrice(FoxAdxSplashLoader loader, Double obj) {
-        loader.setCurADSourceEcpmPrice(obj);
+    public static void applyEcpmPrice(FoxAdxSplashLoader loader, Double ecpmPrice) {
+        loader.setCurADSourceEcpmPrice(ecpmPrice);
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -255,9 +255,9 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
         return logTag_;
     }
 
-    public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd obj) {
-        loader.splashAd = obj;
-        return obj;
+    public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd splashAd) {
+        loader.splashAd = splashAd;
+        return splashAd;
     }
 
     public static String getJumpLogTag(FoxAdxSplashLoader loader) {
