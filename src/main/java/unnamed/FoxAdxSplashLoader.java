@@ -83,7 +83,6 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
             // 缓存失败
             @Override
             public void onAdCacheFail(FoxADXADBean ad) {
-                for (int i = 0; i < 10; i++) {}
             }
 
             // 缓存取消
@@ -116,143 +115,111 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
     }
 
     public static IAdListener getClickListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getClosedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getShowedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static void callLoadNext(FoxAdxSplashLoader loader) {
         loader.loadNext();
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static String getExposureLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getVideoFinishListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getFetchLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getTimeoutCloseListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getResponseLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getTimeoutGuardListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static boolean checkBiddingMode(FoxAdxSplashLoader loader) {
-        boolean biddingMode = loader.isBiddingMode();
-        return biddingMode;
+        return loader.isBiddingMode();
     }
 
     public static IAdListener getShownListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static void applyEcpmPrice(FoxAdxSplashLoader loader, Double ecpmPrice) {
         loader.setCurADSourceEcpmPrice(ecpmPrice);
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static IAdListener getShowFailedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getJumpCloseGuard(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getLoadedLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getJumpCloseListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getLoadedCheckListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getLoadFailLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getMessageLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadFailGuardListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getShowLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getCloseCheckListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getClickLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getCloseLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        for (int i = 0; i < 10; i++) {}
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getTimeoutLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd splashAd) {
@@ -261,13 +228,11 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
     }
 
     public static String getJumpLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getClickedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     /**
@@ -367,7 +332,6 @@ public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
                     if (getLoadFailGuardListener(FoxAdxSplashLoader.this) != null) {
                         getShowFailedListener(FoxAdxSplashLoader.this).onAdShowFailed();
                     }
-                    for (int i = 0; i < 10; i++) {}
                 }
 
                 //广告关闭
