@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
 
@@ -21,7 +22,7 @@ public class  JsonRequestController extends  BaseNetController {
     public void postJson(String param, Response.Listener<JSONObject> successListener, Response.ErrorListener failListener) {
         String postUrl = getUrl( StringDecryptor.decrypt("") + param);
         JSONObject json = new JSONObject();
-        requestBuilder().Url(postUrl).Json(json).Success(successListener).Fail(failListener).Method(0).build().request();
+        requestBuilder().Url(postUrl).Json(json).Success(successListener).Fail(failListener).Method(Request.Method.GET).build().request();
     }
 
 }
