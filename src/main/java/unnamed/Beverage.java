@@ -51,10 +51,7 @@ public class Beverage {
         return result;
     }
 
-    /**
-     * Despite its name, this returns ratio.
-     */
-    public float getType() {
+    public float getRatio() {
         return ratio;
     }
 
