@@ -28,10 +28,10 @@ public final class ChildContinuation extends JobNode<Job> {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object cause) {
         // The argument is cast to Throwable, so a non-null argument of any other type throws
         // ClassCastException.
-        onCancelled((Throwable) obj);
+        onCancelled((Throwable) cause);
         // Returns the Unit value so the node can be used as a function-style completion handler.
         return UnitValue.INSTANCE;
     }

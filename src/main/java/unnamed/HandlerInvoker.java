@@ -8,8 +8,8 @@ public final class HandlerInvoker implements Invokable {
     }
 
     @Override
-    public final Object invoke(Object e) {
-        PageEventHandler.dispatch(target, (PageEvent) e);
+    public final Object invoke(Object event) {
+        PageEventHandler.dispatch(target, (PageEvent) event);
         return null;
     }
 };
