@@ -10,40 +10,40 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineStartKt {
-    public static final <R,  T> void startCoroutineCancellable(@NotNull final SuspendReceiverFunction<? super R, ? super Continuation<? super T>, ? extends Object>suspendReceiverFunction, R r, @NotNull final Continuation<? super T> receiver, @Nullable final Invokable<? super Throwable, UnitResult> invokable) {
+    public static final <R,  T> void startCoroutineCancellable(@NotNull final SuspendReceiverFunction<? super R, ? super Continuation<? super T>, ? extends Object>suspendReceiverFunction, R receiver, @NotNull final Continuation<? super T> completion, @Nullable final Invokable<? super Throwable, UnitResult> onCancellation) {
         try {
             Continuation intercepted;
-            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendReceiverFunction, r, receiver));
+            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendReceiverFunction, receiver, completion));
             final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
-            ContinuationDispatcher.resumeCancellableWith(intercepted, unitResult, invokable);
+            ContinuationDispatcher.resumeCancellableWith(intercepted, unitResult, onCancellation);
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult = Result.Companion;
-            receiver.resumeWith(FailureFactory.createFailure(ex));
+            completion.resumeWith(FailureFactory.createFailure(ex));
         }
     }
     @InternalCoroutinesApi
-    public static final <T> void startCoroutine(@NotNull final Invokable<? super Continuation<? super T>, ?> invokable, @NotNull final Continuation<? super T> receiver) {
+    public static final <T> void startCoroutine(@NotNull final Invokable<? super Continuation<? super T>, ?> invokable, @NotNull final Continuation<? super T> completion) {
         try {
             Continuation intercepted;
-            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(invokable, receiver));
+            intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(invokable, completion));
             final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
             ContinuationDispatcher.resumeCancellableWith$default(intercepted, unitResult, null, 2, null);
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult = Result.Companion;
-            receiver.resumeWith(FailureFactory.createFailure(ex));
+            completion.resumeWith(FailureFactory.createFailure(ex));
             }
     }
-    public static void startCoroutineCancellable$default(final SuspendReceiverFunction suspendReceiverFunction, Object o, final Continuation continuation, Invokable invokable, int n, final Object o2) {
-        if ((n & 0x4) != 0x0) {
-            invokable = null;
+    public static void startCoroutineCancellable$default(final SuspendReceiverFunction suspendReceiverFunction, Object receiver, final Continuation completion, Invokable onCancellation, int mask, final Object marker) {
+        if ((mask & 0x4) != 0x0) {
+            onCancellation = null;
         }
-        startCoroutineCancellable(suspendReceiverFunction, o, continuation, invokable);
+        startCoroutineCancellable(suspendReceiverFunction, receiver, completion, onCancellation);
     }
-    public static final void resumeCoroutine(@NotNull final Continuation<? super UnitResult> continuation, @NotNull final Continuation<?> continuation2) {
+    public static final void resumeCoroutine(@NotNull final Continuation<? super UnitResult> continuation, @NotNull final Continuation<?> completion) {
         try {
             Continuation intercepted;
             intercepted = IntrinsicsKt.intercepted(continuation);
@@ -53,7 +53,7 @@ public final class CoroutineStartKt {
         }
         catch (Throwable ex) {
             final Result.Companion couroutineResult2 = Result.Companion;
-            continuation2.resumeWith(FailureFactory.createFailure(ex));
+            completion.resumeWith(FailureFactory.createFailure(ex));
         }
     }
 }
