@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -14,12 +13,10 @@ public final class CoroutineStartKt {
         try {
             Continuation intercepted;
             intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendReceiverFunction, receiver, completion));
-            final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
             ContinuationDispatcher.resumeCancellableWith(intercepted, unitResult, onCancellation);
         }
         catch (Throwable ex) {
-            final Result.Companion couroutineResult = Result.Companion;
             completion.resumeWith(FailureFactory.createFailure(ex));
         }
     }
@@ -28,12 +25,10 @@ public final class CoroutineStartKt {
         try {
             Continuation intercepted;
             intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(invokable, completion));
-            final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
             ContinuationDispatcher.resumeCancellableWith$default(intercepted, unitResult, null, 2, null);
         }
         catch (Throwable ex) {
-            final Result.Companion couroutineResult = Result.Companion;
             completion.resumeWith(FailureFactory.createFailure(ex));
             }
     }
@@ -47,12 +42,10 @@ public final class CoroutineStartKt {
         try {
             Continuation intercepted;
             intercepted = IntrinsicsKt.intercepted(continuation);
-            final Result.Companion couroutineResult = Result.Companion;
             UnitResult unitResult = UnitResult.INSTANCE;
             ContinuationDispatcher.resumeCancellableWith$default(intercepted, unitResult, null, 2, null);
         }
         catch (Throwable ex) {
-            final Result.Companion couroutineResult2 = Result.Companion;
             completion.resumeWith(FailureFactory.createFailure(ex));
         }
     }
