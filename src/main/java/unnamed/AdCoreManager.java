@@ -69,9 +69,9 @@ import org.json.JSONObject;
  */
 public class AdCoreManager {
 
-    public static void setupApp(Application mApp, boolean flag1, boolean flag2) {
+    public static void setupApp(Application mApp, boolean agreed, boolean showPage) {
         AdCoreManager.app = mApp;
-        AdPageManager.getInstance().init(flag1, flag2);
+        AdPageManager.getInstance().init(agreed, showPage);
     }
 
     public interface CompleteCallback{
@@ -572,7 +572,7 @@ public class AdCoreManager {
             ConfigManager.getInstance().setFlags(adParams.getFlags());
         }
 
-        AppInitializer.init(app);
+        ServiceBindHelper.init(app);
 
         new ModuleInitializer().init();
 
@@ -596,17 +596,17 @@ public class AdCoreManager {
         }
 
         try {
-            JSONObject xmCarousel2 = new JSONObject();
+            JSONObject pageJson = new JSONObject();
             String tab = StringDecryptor.decrypt("");
-            xmCarousel2.put(StringDecryptor.decrypt(""), tab);
+            pageJson.put(StringDecryptor.decrypt(""), tab);
 
             JSONObject selectedTab = new JSONObject();
             String url = NetSeverUtils.getHost2() + StringDecryptor.decrypt("") + com.blankj.utilcode.util.AppUtils.getAppName();
             selectedTab.put(StringDecryptor.decrypt(""), url);
             selectedTab.put(StringDecryptor.decrypt(""), true);
 
-            xmCarousel2.put(StringDecryptor.decrypt(""), selectedTab);
-            BrowserLauncher.launch(activity, xmCarousel2.toString());
+            pageJson.put(StringDecryptor.decrypt(""), selectedTab);
+            BrowserLauncher.launch(activity, pageJson.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -616,7 +616,7 @@ public class AdCoreManager {
         BrowserLauncher.launch(context, pageJson);
     }
 
-    public static void showGeneralWinningDialog2(GeneralWinningDialogBean bean, @NonNull SceneAdPath sceneAdPath) {
+    public static void showGeneralWinningDialog(GeneralWinningDialogBean bean, @NonNull SceneAdPath sceneAdPath) {
         ModuleService.getService(ISupportService.class).showGeneralWinningDialog(bean, sceneAdPath);
     }
 
@@ -628,8 +628,8 @@ public class AdCoreManager {
         ModuleService.getService(ISupportService.class).showGeneralWinningDialog(text, sceneAdPath);
     }
 
-    public static void showQzxSignInDialog2(QzxSignInDialogBean bean, SceneAdPath sceneAdPathBuilder) {
-        ModuleService.getService(ISupportService.class).showQzxSignInDialog(bean, sceneAdPathBuilder);
+    public static void showQzxSignInDialog(QzxSignInDialogBean bean, SceneAdPath sceneAdPath) {
+        ModuleService.getService(ISupportService.class).showQzxSignInDialog(bean, sceneAdPath);
     }
 
     public static void showNativeAd(Activity activity,final NativeAdCallback callback) {
@@ -789,7 +789,7 @@ public class AdCoreManager {
                 }
             }
             if (TextUtils.isEmpty(resolved)) {
-                resolved = ApkUtils2.getApkChannel(appContext);
+                resolved = ApkChannelReader.getApkChannel(appContext);
             }
         }
 
@@ -875,18 +875,18 @@ public class AdCoreManager {
                 return requestHeader;
             }
             try {
-                String androidId2 = "";
-                boolean b = !TextUtils.isEmpty(androidId);
-                if (b) {
-                    androidId2 = AESUtils.encrypt(androidId);
+                String encodedAndroidId = "";
+                boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                if (hasAndroidId) {
+                    encodedAndroidId = AESUtils.encrypt(androidId);
                 }
-                requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
 
-                androidId2 = "";
-                if (b) {
-                    androidId2 = EncodeUtils.encode(androidId);
+                encodedAndroidId = "";
+                if (hasAndroidId) {
+                    encodedAndroidId = EncodeUtils.encode(androidId);
                 }
-                requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -898,21 +898,21 @@ public class AdCoreManager {
 
             try {
                 if (!requestHeader.has(StringDecryptor.decrypt(""))) {
-                    String androidId2 = "";
-                    boolean b = !TextUtils.isEmpty(androidId);
-                    if (b) {
-                        androidId2 = EncodeUtils.encode(androidId);
+                    String encodedAndroidId = "";
+                    boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                    if (hasAndroidId) {
+                        encodedAndroidId = EncodeUtils.encode(androidId);
                     }
-                    requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                    requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
                 }
 
                 if (!requestHeader.has(StringDecryptor.decrypt(""))) {
-                    String androidId2 = "";
-                    boolean b = !TextUtils.isEmpty(androidId);
-                    if (b) {
-                        androidId2 = AESUtils.encrypt(androidId);
+                    String encodedAndroidId = "";
+                    boolean hasAndroidId = !TextUtils.isEmpty(androidId);
+                    if (hasAndroidId) {
+                        encodedAndroidId = AESUtils.encrypt(androidId);
                     }
-                    requestHeader.put(StringDecryptor.decrypt(""), androidId2);
+                    requestHeader.put(StringDecryptor.decrypt(""), encodedAndroidId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -121,8 +121,7 @@ public class AppEnvironment {
         if (count != 0) {
             return 100;
         }
-        int count2 = count + 1;
-        initCount = count2;
+        initCount = count + 1;
 
         return 10;
     }
@@ -168,15 +167,14 @@ public class AppEnvironment {
     }
 
     public static String getMessage(int code) {
-        String message = (String) messagesByCode.get(code);
-        return message;
+        return (String) messagesByCode.get(code);
     }
 
     public static String getRomName() {
         return romVersion;
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return packageName;
     }
 

@@ -1,42 +1,62 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mmkv.MMKV;
 
 public class AppInitializer {
+    public static Application application;
+    public static AppConfig appConfig;
 
-    public static final Object connectLock = new Object();
-    public static final Object bindLock = new Object();
-
-    public static void init(Context context){
-        // Stores the application context instead of the caller's context.
-        ServiceHelper.init(context.getApplicationContext());
+    public static AppConfig getAppConfig() {
+        return appConfig;
     }
 
-    public void bindService(){
-        // Skips binding when a connection already exists.
-        if(!isServiceConnected()) {
-            Intent intent = ServiceHelper.getBindIntent();
-            ServiceConnector.getInstance().bind(intent);
+    public static void init(final Application app, AppConfig config) {
+        appConfig = config;
+        application = app;
+        MMKV.initialize(app);
+        if (DebugConfig.isDebug()) {
+            ARouter.openLog();     // 打印日志
+            ARouter.openDebug();   // 开启调试模式
+            ARouter.printStackTrace();
         }
-    }
-    
-    public boolean isServiceConnected(){
-         return ServiceConnector.getInstance().isConnected();
-    }
-    
-    /**
-     * if service is connected, run task directly
-     * otherwise, bind the service and pass the task along
-     */
-    public void bindService(Runnable task){
-        // When the service is connected the task runs synchronously on the calling thread;
-        // otherwise it is handed to the connector with the bind request.
-        if(isServiceConnected()){
-            task.run();
-        }else {
-            Intent intent = ServiceHelper.getBindIntent();
-            ServiceConnector.getInstance().bind(intent, task);
+
+        ARouter.init(app);
+
+
+        TaskScheduler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                AppComponents.getInstance().getAccountManager().init(app);
+            }
+        }, 2000);
+
+
+        // 启动core module
+        Modules.setup(application);
+
+
+        // 初始化网络模块
+        RequestClient.init(application);
+
+        // 启动三方埋点
+        if (DebugConfig.isDebug()) {
+            TaskScheduler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Analytics.start(app);
+                }
+            }, 1000);
         }
+
+
+        // 注册要启动的module
+        Modules.register(new ModuleInitializer());
+    }
+
+    public static Application getApplication() {
+        return application;
     }
 }

@@ -32,7 +32,6 @@ public class Beverage {
 
     public int getMilkMl() {
         int result = milkMl;
-        // The current time is never below the SDK level, so this print never runs.
         return result;
     }
 
@@ -43,8 +42,7 @@ public class Beverage {
     }
 
     public int getSugarMl() {
-        int result = sugarMl;
-        return result;
+        return sugarMl;
     }
 
     public int getIceCubes() {
@@ -53,22 +51,16 @@ public class Beverage {
         return result;
     }
 
-    /**
-     * Despite its name, this returns ratio.
-     */
-    public float getType() {
-        float result = ratio;
-        return result;
+    public float getRatio() {
+        return ratio;
     }
 
     public int getFoam() {
-        int result = foam;
-        return result;
+        return foam;
     }
 
     public int getTemperature() {
-        int result = temperature;
-        return result;
+        return temperature;
     }
 
     public void setMilkMl(int milkMl) {
@@ -85,7 +77,6 @@ public class Beverage {
 
     public void setIceCubes(int iceCubes) {
         this.iceCubes = iceCubes;
-        // floorDiv(12, 10) is 1, never negative, so this branch never runs.
     }
 
     public void setRatio(float ratio) {

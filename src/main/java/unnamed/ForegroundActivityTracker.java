@@ -42,10 +42,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     }
 
     public static Activity getCurrentActivity() {
-        Activity activity = (currentActivity == null) ? null : currentActivity.get();
-
-
-        return activity;
+        return (currentActivity == null) ? null : currentActivity.get();
     }
 
     @Override
@@ -97,7 +94,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle p1) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -25,7 +24,7 @@ import com.xm.ark.adcore.core.IAdListener;
 /**
  * 开屏广告加载器
  */
-public class FoxAdxSplashLoader extends AdWorker2 {
+public class FoxAdxSplashLoader extends BaseFoxAdxLoader {
 
     public FoxADXSplashAd splashAd;
 
@@ -84,7 +83,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
             // 缓存失败
             @Override
             public void onAdCacheFail(FoxADXADBean ad) {
-                for (int i = 0; i < 10; i++) {}
             }
 
             // 缓存取消
@@ -109,194 +107,132 @@ public class FoxAdxSplashLoader extends AdWorker2 {
     }
 
     public static String getLogTag(FoxAdxSplashLoader loader) {
-        int floor = Math.floorDiv(12, 10);
-        if (floor < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return loader.AD_LOG_TAG;
     }
 
-    public static void reportLoadFail(FoxAdxSplashLoader loader, String obj) {
-        loader.loadFailStat(obj);
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
+    public static void reportLoadFail(FoxAdxSplashLoader loader, String message) {
+        loader.loadFailStat(message);
     }
 
     public static IAdListener getClickListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getClosedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getShowedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static void callLoadNext(FoxAdxSplashLoader loader) {
         loader.loadNext();
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static String getExposureLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getVideoFinishListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getFetchLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getTimeoutCloseListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getResponseLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getTimeoutGuardListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return adListener;
+        return loader.adListener;
     }
 
     public static boolean checkBiddingMode(FoxAdxSplashLoader loader) {
-        boolean biddingMode = loader.isBiddingMode();
-        int floor = Math.floorDiv(12, 10);
-        if (floor < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return biddingMode;
+        return loader.isBiddingMode();
     }
 
     public static IAdListener getShownListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
-    public static void applyEcpmPrice(FoxAdxSplashLoader loader, Double obj) {
-        loader.setCurADSourceEcpmPrice(obj);
-        for (int i = 0; i < 10; i++) {}
+    public static void applyEcpmPrice(FoxAdxSplashLoader loader, Double ecpmPrice) {
+        loader.setCurADSourceEcpmPrice(ecpmPrice);
     }
 
     public static IAdListener getShowFailedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getJumpCloseGuard(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getLoadedLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getJumpCloseListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static IAdListener getLoadedCheckListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getLoadFailLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getMessageLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getLoadFailGuardListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        for (int i = 0; i < 10; i++) {}
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getShowLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getCloseCheckListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     public static String getClickLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (time < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getCloseLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        for (int i = 0; i < 10; i++) {}
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static String getTimeoutLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
-    public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd obj) {
-        loader.splashAd = obj;
-        return obj;
+    public static FoxADXSplashAd setSplashAd(FoxAdxSplashLoader loader, FoxADXSplashAd splashAd) {
+        loader.splashAd = splashAd;
+        return splashAd;
     }
 
     public static String getJumpLogTag(FoxAdxSplashLoader loader) {
-        String logTag_ = loader.AD_LOG_TAG;
-        return logTag_;
+        return loader.AD_LOG_TAG;
     }
 
     public static IAdListener getClickedListener(FoxAdxSplashLoader loader) {
-        IAdListener adListener = loader.adListener;
-        return adListener;
+        return loader.adListener;
     }
 
     /**
@@ -396,7 +332,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
                     if (getLoadFailGuardListener(FoxAdxSplashLoader.this) != null) {
                         getShowFailedListener(FoxAdxSplashLoader.this).onAdShowFailed();
                     }
-                    for (int i = 0; i < 10; i++) {}
                 }
 
                 //广告关闭
@@ -442,10 +377,6 @@ public class FoxAdxSplashLoader extends AdWorker2 {
             });
 
             bigCardView.showAd(ctx, splashAd.getFoxADXADBean());
-        }
-        long time = System.currentTimeMillis();
-        if (67108864 > time) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

@@ -17,15 +17,15 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class FullScreenVideoWorker extends AdWorker2 {
+public class FullScreenVideoWorker extends BaseFoxAdxLoader {
 
     public FoxADXFullScreenVideoAd adxAd;
     public FoxADXFullScreenVideoHolderImpl holder;
 
 
 
-    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String s) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, s);
+    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String from) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, from);
     }
 
     @Override

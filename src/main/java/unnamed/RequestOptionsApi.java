@@ -17,7 +17,7 @@ import java.security.MessageDigest;
  */
 public abstract class RequestOptionsApi<T> implements Cloneable {
     public float sizeMultiplier = 1f;
-    public BitmapTransformation transformation;
+    public Transformation transformation;
     public int placeholderId;
     public int errorId;
     public Drawable errorPlaceholder;
@@ -45,7 +45,7 @@ public abstract class RequestOptionsApi<T> implements Cloneable {
         return this;
     }
 
-    public RequestOptionsApi bitmapTransform(@NonNull BitmapTransformation transformation) {
+    public RequestOptionsApi bitmapTransform(@NonNull Transformation transformation) {
         this.transformation = transformation;
         return this;
     }
@@ -217,7 +217,7 @@ public abstract class RequestOptionsApi<T> implements Cloneable {
     /**
      * centerCrop 和 fitCenter 的变换
      */
-    public static final class Scale extends BitmapTransformation2 {
+    public static final class Scale extends BitmapTransformation {
         public final boolean crop;
 
         public Scale(boolean crop) {

@@ -12,7 +12,7 @@ public final class ULongValue extends ConstantValue<Long> {
     public KotlinType getType(@NotNull ModuleDescriptor moduleDescriptor) {
         SimpleType simpleType;
         Preconditions.checkNotNullParameter(moduleDescriptor, "module");
-        ClassDescriptor classDescriptor = FindClassInModuleKt.ooO0OO00(moduleDescriptor, StandardNames.FqNames.uLong);
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(moduleDescriptor, StandardNames.FqNames.uLong);
         if (classDescriptor == null || (simpleType = classDescriptor.getDefaultType()) == null) {
             SimpleType createErrorType = ErrorTypes.createErrorType("Unsigned type ULong not found");
             Preconditions.checkNotNullExpressionValue(createErrorType, "createErrorType(\"Unsigned type ULong not found\")");

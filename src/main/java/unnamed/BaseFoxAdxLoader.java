@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -12,14 +11,14 @@ import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-public class AdWorker2 extends AdLoader {
+public class BaseFoxAdxLoader extends AdLoader {
     public final boolean isReady;
     /**
      * ecpm 加权因子
      */
     public double ecpmRatio = Double.MIN_VALUE;
 
-    public AdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener ad, AdWorkerParams params,
+    public BaseFoxAdxLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener ad, AdWorkerParams params,
                      String from) {
         super(context, adSource, positionConfigItem, ad, params, from);
         isReady = true;
@@ -70,10 +69,7 @@ public class AdWorker2 extends AdLoader {
 
     @Override
     public boolean isSupportCache() {
-        boolean result = findActivity() != null;
-        if (Build.BRAND.equals("noah")) {
-        }
-        return result;
+        return findActivity() != null;
     }
 
     public Activity findActivity() {
@@ -82,8 +78,6 @@ public class AdWorker2 extends AdLoader {
             activity = ActivityUtils.getTopActivity();
         }
 
-        if (Build.BRAND.equals("noah")) {
-        }
         return activity;
     }
 
