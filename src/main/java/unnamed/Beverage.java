@@ -31,8 +31,7 @@ public class Beverage {
     }
 
     public int getMilkMl() {
-        int result = milkMl;
-        return result;
+        return milkMl;
     }
 
     public int getCoffeeMl() {

@@ -132,7 +132,6 @@ public class LifecycleBinder {
             registrar = new FragmentLifecycleRegistrar(activity);
         }
         registrar.register(lifeObserver);
-        // Never true on a real device clock, so nothing is printed.
         return registrar;
     }
 
