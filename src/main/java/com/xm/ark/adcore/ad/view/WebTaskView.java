@@ -93,7 +93,7 @@ public class WebTaskView extends ConstraintLayout {
     public final void startProgressAnimation() {
         // Progress time is preset to 5000 ms, so later addProgress ticks count on from a quarter
         // of the 20-second duration rather than from zero.
-        progressMillis = (long) 5000;
+        progressMillis = 5000;
 
         // The intro animation moves the bar from 0 to 17 over 2 seconds. This value is independent
         // of the 5000 ms preset, which would correspond to 25 percent.
